@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MixerPanelContentsListener extends WidgetListener
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PopupButton extends AbstractPopupButton {
+    protected PopupButton() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CloneableState;
+
+public interface ProcessorHandle extends CloneableState {
+}
