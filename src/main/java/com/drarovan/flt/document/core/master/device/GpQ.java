@@ -1,0 +1,9 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.RegisteredType;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class GpQ extends RegisteredType
+{
+   public static final GpQ xPg = new GpQ();
+}

@@ -1,0 +1,9 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.RegisteredType;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class YwU extends RegisteredType
+{
+   public static final YwU Tp = new YwU();
+}

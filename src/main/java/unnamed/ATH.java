@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ATH extends RegisteredType
+{
+   public static final ATH xPg = new ATH();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class AUO extends RegisteredType
+{
+   public static final AUO xPg = new AUO();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class AXS extends RegisteredType
+{
+   public static final AXS xPg = new AXS();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class AXn extends RegisteredType
+{
+   public static final AXn xPg = new AXn();
+}

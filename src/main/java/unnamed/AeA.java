@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class AeA extends RegisteredType
+{
+   public static final AeA xPg = new AeA();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Alx extends RegisteredType
+{
+   public static final Alx xPg = new Alx();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class AnT extends RegisteredType
+{
+   public static final AnT vUe = new AnT();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ao extends RegisteredType
+{
+   public static final Ao xPg = new Ao();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class AwL extends RegisteredType
+{
+   public static final AwL Tp = new AwL();
+}

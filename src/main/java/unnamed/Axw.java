@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Axw extends RegisteredType
+{
+   public static final Axw xPg = new Axw();
+}

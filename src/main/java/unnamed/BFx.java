@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class BFx extends RegisteredType
+{
+   public static final BFx xPg = new BFx();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class BLS extends RegisteredType
+{
+   public static final BLS xPg = new BLS();
+}

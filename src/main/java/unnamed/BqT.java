@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class BqT extends RegisteredType
+{
+   public static final BqT mNt = new BqT();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class BrE extends RegisteredType
+{
+   public static final BrE xPg = new BrE();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CA extends RegisteredType
+{
+   public static final CA Tp = new CA();
+}

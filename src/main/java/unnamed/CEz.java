@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CEz extends RegisteredType
+{
+   public static final CEz xPg = new CEz();
+}

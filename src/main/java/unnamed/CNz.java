@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CNz extends RegisteredType
+{
+   public static final CNz Tp = new CNz();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CPy extends RegisteredType
+{
+   public static final CPy ecK = new CPy();
+}

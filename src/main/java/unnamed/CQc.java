@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CQc extends RegisteredType
+{
+   public static final CQc Tp = new CQc();
+}

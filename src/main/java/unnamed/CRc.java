@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CRc extends RegisteredType
+{
+   public static final CRc mNt = new CRc();
+}

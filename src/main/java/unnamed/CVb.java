@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CVb extends RegisteredType
+{
+   public static final CVb xPg = new CVb();
+}

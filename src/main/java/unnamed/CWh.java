@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CWh extends RegisteredType
+{
+   public static final CWh WZI = new CWh();
+}

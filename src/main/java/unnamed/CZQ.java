@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CZQ extends RegisteredType
+{
+   public static final CZQ xPg = new CZQ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CZX extends RegisteredType
+{
+   public static final CZX ecK = new CZX();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CbI extends RegisteredType
+{
+   public static final CbI xPg = new CbI();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CdY extends RegisteredType
+{
+   public static final CdY Tp = new CdY();
+}

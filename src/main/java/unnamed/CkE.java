@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CkE extends RegisteredType
+{
+   public static final CkE xPg = new CkE();
+}

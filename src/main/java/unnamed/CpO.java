@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CpO extends RegisteredType
+{
+   public static final CpO xPg = new CpO();
+}

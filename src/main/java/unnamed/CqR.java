@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CqR extends RegisteredType
+{
+   public static final CqR xPg = new CqR();
+}

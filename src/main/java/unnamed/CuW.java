@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class CuW extends RegisteredType
+{
+   public static final CuW xPg = new CuW();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Cuo extends RegisteredType
+{
+   public static final Cuo xPg = new Cuo();
+}

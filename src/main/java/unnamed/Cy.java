@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Cy extends RegisteredType
+{
+   public static final Cy Tp = new Cy();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Cyy extends RegisteredType
+{
+   public static final Cyy xPg = new Cyy();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class DAR extends RegisteredType
+{
+   public static final DAR xPg = new DAR();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class DMu extends RegisteredType
+{
+   public static final DMu Tp = new DMu();
+}

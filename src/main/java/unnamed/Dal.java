@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Dal extends RegisteredType
+{
+   public static final Dal xPg = new Dal();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Dgn extends RegisteredType
+{
+   public static final Dgn xPg = new Dgn();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class DiJ extends RegisteredType
+{
+   public static final DiJ xPg = new DiJ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class DiQ extends RegisteredType
+{
+   public static final DiQ xPg = new DiQ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Djv extends RegisteredType
+{
+   public static final Djv xPg = new Djv();
+}

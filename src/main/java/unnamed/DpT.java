@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class DpT extends RegisteredType
+{
+   public static final DpT xPg = new DpT();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Dtj extends RegisteredType
+{
+   public static final Dtj ecK = new Dtj();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class DvW extends RegisteredType
+{
+   public static final DvW Tp = new DvW();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ECg extends RegisteredType
+{
+   public static final ECg xPg = new ECg();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EDP extends RegisteredType
+{
+   public static final EDP xPg = new EDP();
+}

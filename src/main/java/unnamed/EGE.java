@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EGE extends RegisteredType
+{
+   public static final EGE Tp = new EGE();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EGx extends RegisteredType
+{
+   public static final EGx xPg = new EGx();
+}

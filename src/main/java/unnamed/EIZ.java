@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EIZ extends RegisteredType
+{
+   public static final EIZ xPg = new EIZ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ELA extends RegisteredType
+{
+   public static final ELA hTD = new ELA();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ENe extends RegisteredType
+{
+   public static final ENe Tp = new ENe();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ENz extends RegisteredType
+{
+   public static final ENz vUe = new ENz();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EPu extends RegisteredType
+{
+   public static final EPu mNt = new EPu();
+}

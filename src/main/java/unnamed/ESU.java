@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ESU extends RegisteredType
+{
+   public static final ESU xPg = new ESU();
+}

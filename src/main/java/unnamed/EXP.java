@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EXP extends RegisteredType
+{
+   public static final EXP xPg = new EXP();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EYt extends RegisteredType
+{
+   public static final EYt Tp = new EYt();
+}

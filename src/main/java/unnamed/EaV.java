@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EaV extends RegisteredType
+{
+   public static final EaV xPg = new EaV();
+}

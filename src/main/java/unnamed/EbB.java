@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EbB extends RegisteredType
+{
+   public static final EbB vUe = new EbB();
+}

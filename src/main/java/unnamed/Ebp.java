@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ebp extends RegisteredType
+{
+   public static final Ebp Tp = new Ebp();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EmX extends RegisteredType
+{
+   public static final EmX mNt = new EmX();
+}

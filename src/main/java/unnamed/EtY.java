@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class EtY extends RegisteredType
+{
+   public static final EtY xPg = new EtY();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ExZ extends RegisteredType
+{
+   public static final ExZ hTD = new ExZ();
+}

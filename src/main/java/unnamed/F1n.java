@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class F1n extends RegisteredType
+{
+   public static final F1n xPg = new F1n();
+}

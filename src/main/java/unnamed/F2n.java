@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class F2n extends RegisteredType
+{
+   public static final F2n xPg = new F2n();
+}

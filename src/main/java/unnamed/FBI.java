@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class FBI extends RegisteredType
+{
+   public static final FBI xPg = new FBI();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class FDR extends RegisteredType
+{
+   public static final FDR qqA = new FDR();
+}

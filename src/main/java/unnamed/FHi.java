@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class FHi extends RegisteredType
+{
+   public static final FHi xPg = new FHi();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The float value type.
+ */
+public final class FloatType implements ValueType
+{
+   private static final FloatType instance = new FloatType();
+
+   public static FloatType getInstance()
+   {
+      return instance;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Fpb extends RegisteredType
+{
+   public static final Fpb xPg = new Fpb();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class FsO extends RegisteredType
+{
+   public static final FsO xPg = new FsO();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ftl extends RegisteredType
+{
+   public static final Ftl xPg = new Ftl();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class GEd extends RegisteredType
+{
+   public static final GEd xPg = new GEd();
+}

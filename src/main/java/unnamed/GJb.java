@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class GJb extends RegisteredType
+{
+   public static final GJb xPg = new GJb();
+}

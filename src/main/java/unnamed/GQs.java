@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class GQs extends RegisteredType
+{
+   public static final GQs xPg = new GQs();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Gc extends RegisteredType
+{
+   public static final Gc Tp = new Gc();
+}

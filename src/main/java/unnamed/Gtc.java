@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Gtc extends RegisteredType
+{
+   public static final Gtc Tp = new Gtc();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Gyz extends RegisteredType
+{
+   public static final Gyz xPg = new Gyz();
+}

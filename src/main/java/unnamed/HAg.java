@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class HAg extends RegisteredType
+{
+   public static final HAg xPg = new HAg();
+}

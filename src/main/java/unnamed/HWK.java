@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class HWK extends RegisteredType
+{
+   public static final HWK vUe = new HWK();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Hep extends RegisteredType
+{
+   public static final Hep xPg = new Hep();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ho1 extends RegisteredType
+{
+   public static final Ho1 xPg = new Ho1();
+}

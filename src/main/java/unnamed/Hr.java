@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Hr extends RegisteredType
+{
+   public static final Hr BwN = new Hr();
+}

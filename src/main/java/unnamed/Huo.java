@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Huo extends RegisteredType
+{
+   public static final Huo Tp = new Huo();
+}

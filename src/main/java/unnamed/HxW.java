@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class HxW extends RegisteredType
+{
+   public static final HxW hTD = new HxW();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class IEA extends RegisteredType
+{
+   public static final IEA xPg = new IEA();
+}

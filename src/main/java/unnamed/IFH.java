@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class IFH extends RegisteredType
+{
+   public static final IFH xPg = new IFH();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class INN extends RegisteredType
+{
+   public static final INN xPg = new INN();
+}

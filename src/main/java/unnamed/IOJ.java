@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class IOJ extends RegisteredType
+{
+   public static final IOJ xPg = new IOJ();
+}

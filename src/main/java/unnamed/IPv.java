@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class IPv extends RegisteredType
+{
+   public static final IPv hTD = new IPv();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ITy extends RegisteredType
+{
+   public static final ITy xPg = new ITy();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class IXN extends RegisteredType
+{
+   public static final IXN xPg = new IXN();
+}

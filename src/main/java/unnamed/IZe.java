@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class IZe extends RegisteredType
+{
+   public static final IZe Tp = new IZe();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ihq extends RegisteredType
+{
+   public static final Ihq Tp = new Ihq();
+}

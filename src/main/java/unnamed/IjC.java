@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class IjC extends RegisteredType
+{
+   public static final IjC xPg = new IjC();
+}

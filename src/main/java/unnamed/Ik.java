@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ik extends RegisteredType
+{
+   public static final Ik vUe = new Ik();
+}

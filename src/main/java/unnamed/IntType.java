@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The int value type.
+ */
+public final class IntType implements ValueType
+{
+   private static final IntType instance = new IntType();
+
+   public static IntType getInstance()
+   {
+      return instance;
+   }
+}

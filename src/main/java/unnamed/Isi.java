@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Isi extends RegisteredType
+{
+   public static final Isi Tp = new Isi();
+}

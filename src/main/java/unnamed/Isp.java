@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Isp extends RegisteredType
+{
+   public static final Isp Tp = new Isp();
+}

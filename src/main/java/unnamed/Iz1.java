@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Iz1 extends RegisteredType
+{
+   public static final Iz1 Tp = new Iz1();
+}

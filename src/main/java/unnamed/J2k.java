@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class J2k extends RegisteredType
+{
+   public static final J2k WZI = new J2k();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class JMd extends RegisteredType
+{
+   public static final JMd xPg = new JMd();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class JQ extends RegisteredType
+{
+   public static final JQ BwN = new JQ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class JUq extends RegisteredType
+{
+   public static final JUq xPg = new JUq();
+}

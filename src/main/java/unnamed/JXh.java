@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class JXh extends RegisteredType
+{
+   public static final JXh qqA = new JXh();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class JoY extends RegisteredType
+{
+   public static final JoY vUe = new JoY();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Jpn extends RegisteredType
+{
+   public static final Jpn xPg = new Jpn();
+}

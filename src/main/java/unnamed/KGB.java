@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class KGB extends RegisteredType
+{
+   public static final KGB Tp = new KGB();
+}

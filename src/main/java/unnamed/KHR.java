@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class KHR extends RegisteredType
+{
+   public static final KHR ecK = new KHR();
+}

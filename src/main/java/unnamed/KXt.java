@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class KXt extends RegisteredType
+{
+   public static final KXt Tp = new KXt();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Khk extends RegisteredType
+{
+   public static final Khk xPg = new Khk();
+}

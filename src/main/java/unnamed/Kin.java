@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Kin extends RegisteredType
+{
+   public static final Kin mNt = new Kin();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Kuu extends RegisteredType
+{
+   public static final Kuu xPg = new Kuu();
+}

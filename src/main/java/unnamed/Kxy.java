@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Kxy extends RegisteredType
+{
+   public static final Kxy hTD = new Kxy();
+}

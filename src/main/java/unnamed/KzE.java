@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class KzE extends RegisteredType
+{
+   public static final KzE ecK = new KzE();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class LDo extends RegisteredType
+{
+   public static final LDo xPg = new LDo();
+}

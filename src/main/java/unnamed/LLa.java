@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class LLa extends RegisteredType
+{
+   public static final LLa vUe = new LLa();
+}

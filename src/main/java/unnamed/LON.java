@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class LON extends RegisteredType
+{
+   public static final LON xPg = new LON();
+}

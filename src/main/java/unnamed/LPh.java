@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class LPh extends RegisteredType
+{
+   public static final LPh xPg = new LPh();
+}

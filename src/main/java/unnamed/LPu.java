@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class LPu extends RegisteredType
+{
+   public static final LPu xPg = new LPu();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class LXj extends RegisteredType
+{
+   public static final LXj xPg = new LXj();
+}

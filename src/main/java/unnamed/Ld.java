@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ld extends RegisteredType
+{
+   public static final Ld xPg = new Ld();
+}

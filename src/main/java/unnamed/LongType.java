@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The long value type.
+ */
+public final class LongType implements ValueType
+{
+   private static final LongType instance = new LongType();
+
+   public static LongType getInstance()
+   {
+      return instance;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Luy extends RegisteredType
+{
+   public static final Luy xPg = new Luy();
+}

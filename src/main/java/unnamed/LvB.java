@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class LvB extends RegisteredType
+{
+   public static final LvB xPg = new LvB();
+}

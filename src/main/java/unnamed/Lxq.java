@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Lxq extends RegisteredType
+{
+   public static final Lxq Tp = new Lxq();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class M2 extends RegisteredType
+{
+   public static final M2 Tp = new M2();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class MFY extends RegisteredType
+{
+   public static final MFY xPg = new MFY();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class MLj extends RegisteredType
+{
+   public static final MLj hTD = new MLj();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class MTz extends RegisteredType
+{
+   public static final MTz xPg = new MTz();
+}

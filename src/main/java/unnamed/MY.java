@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class MY extends RegisteredType
+{
+   public static final MY vUe = new MY();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Mak extends RegisteredType
+{
+   public static final Mak xPg = new Mak();
+}

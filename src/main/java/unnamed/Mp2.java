@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Mp2 extends RegisteredType
+{
+   public static final Mp2 xPg = new Mp2();
+}

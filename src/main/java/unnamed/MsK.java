@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class MsK extends RegisteredType
+{
+   public static final MsK Tp = new MsK();
+}

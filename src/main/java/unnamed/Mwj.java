@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Mwj extends RegisteredType
+{
+   public static final Mwj vUe = new Mwj();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class MyT extends RegisteredType
+{
+   public static final MyT qqA = new MyT();
+}

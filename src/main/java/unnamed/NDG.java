@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class NDG extends RegisteredType
+{
+   public static final NDG xPg = new NDG();
+}

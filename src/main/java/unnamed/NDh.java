@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class NDh extends RegisteredType
+{
+   public static final NDh xPg = new NDh();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class NRi extends RegisteredType
+{
+   public static final NRi xPg = new NRi();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class NT3 extends RegisteredType
+{
+   public static final NT3 xPg = new NT3();
+}

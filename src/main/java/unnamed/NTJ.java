@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class NTJ extends RegisteredType
+{
+   public static final NTJ xPg = new NTJ();
+}

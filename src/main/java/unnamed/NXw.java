@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class NXw extends RegisteredType
+{
+   public static final NXw xPg = new NXw();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ncu extends RegisteredType
+{
+   public static final Ncu hTD = new Ncu();
+}

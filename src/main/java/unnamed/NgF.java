@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class NgF extends RegisteredType
+{
+   public static final NgF vUe = new NgF();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Nkj extends RegisteredType
+{
+   public static final Nkj xPg = new Nkj();
+}

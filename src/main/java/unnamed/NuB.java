@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class NuB extends RegisteredType
+{
+   public static final NuB Tp = new NuB();
+}

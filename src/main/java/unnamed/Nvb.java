@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Nvb extends RegisteredType
+{
+   public static final Nvb xPg = new Nvb();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class O3Z extends RegisteredType
+{
+   public static final O3Z xPg = new O3Z();
+}

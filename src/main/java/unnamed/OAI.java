@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OAI extends RegisteredType
+{
+   public static final OAI xPg = new OAI();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OAQ extends RegisteredType
+{
+   public static final OAQ xPg = new OAQ();
+}

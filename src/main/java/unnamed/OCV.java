@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OCV extends RegisteredType
+{
+   public static final OCV xPg = new OCV();
+}

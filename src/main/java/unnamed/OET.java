@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OET extends RegisteredType
+{
+   public static final OET xPg = new OET();
+}

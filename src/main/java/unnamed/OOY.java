@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OOY extends RegisteredType
+{
+   public static final OOY BwN = new OOY();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OQA extends RegisteredType
+{
+   public static final OQA vUe = new OQA();
+}

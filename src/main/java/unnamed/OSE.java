@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OSE extends RegisteredType
+{
+   public static final OSE Tp = new OSE();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OTo extends RegisteredType
+{
+   public static final OTo xPg = new OTo();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OUM extends RegisteredType
+{
+   public static final OUM xPg = new OUM();
+}

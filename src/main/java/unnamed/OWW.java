@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OWW extends RegisteredType
+{
+   public static final OWW xPg = new OWW();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OXI extends RegisteredType
+{
+   public static final OXI xPg = new OXI();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ocy extends RegisteredType
+{
+   public static final Ocy xPg = new Ocy();
+}

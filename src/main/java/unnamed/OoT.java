@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OoT extends RegisteredType
+{
+   public static final OoT xPg = new OoT();
+}

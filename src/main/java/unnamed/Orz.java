@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Orz extends RegisteredType
+{
+   public static final Orz xPg = new Orz();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class OwR extends RegisteredType
+{
+   public static final OwR xPg = new OwR();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ozs extends RegisteredType
+{
+   public static final Ozs xPg = new Ozs();
+}

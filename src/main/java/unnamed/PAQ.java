@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class PAQ extends RegisteredType
+{
+   public static final PAQ xPg = new PAQ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class PHa extends RegisteredType
+{
+   public static final PHa xPg = new PHa();
+}

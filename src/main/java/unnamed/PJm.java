@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class PJm extends RegisteredType
+{
+   public static final PJm xPg = new PJm();
+}

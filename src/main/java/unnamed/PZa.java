@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class PZa extends RegisteredType
+{
+   public static final PZa xPg = new PZa();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Phx extends RegisteredType
+{
+   public static final Phx xPg = new Phx();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Pm2 extends RegisteredType
+{
+   public static final Pm2 xPg = new Pm2();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class PqC extends RegisteredType
+{
+   public static final PqC xPg = new PqC();
+}

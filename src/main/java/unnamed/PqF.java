@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class PqF extends RegisteredType
+{
+   public static final PqF xPg = new PqF();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class QFI extends RegisteredType
+{
+   public static final QFI xPg = new QFI();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class QOB extends RegisteredType
+{
+   public static final QOB xPg = new QOB();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class QXY extends RegisteredType
+{
+   public static final QXY xPg = new QXY();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class QYX extends RegisteredType
+{
+   public static final QYX xPg = new QYX();
+}

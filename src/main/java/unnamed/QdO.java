@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class QdO extends RegisteredType
+{
+   public static final QdO xPg = new QdO();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class QjF extends RegisteredType
+{
+   public static final QjF xPg = new QjF();
+}

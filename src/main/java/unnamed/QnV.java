@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class QnV extends RegisteredType
+{
+   public static final QnV xPg = new QnV();
+}

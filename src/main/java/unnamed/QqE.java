@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class QqE extends RegisteredType
+{
+   public static final QqE qqA = new QqE();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class QqM extends RegisteredType
+{
+   public static final QqM vUe = new QqM();
+}

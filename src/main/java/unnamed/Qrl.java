@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Qrl extends RegisteredType
+{
+   public static final Qrl xPg = new Qrl();
+}

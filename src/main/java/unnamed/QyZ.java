@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class QyZ extends RegisteredType
+{
+   public static final QyZ vUe = new QyZ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class RFz extends RegisteredType
+{
+   public static final RFz xPg = new RFz();
+}

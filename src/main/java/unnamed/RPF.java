@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class RPF extends RegisteredType
+{
+   public static final RPF xPg = new RPF();
+}

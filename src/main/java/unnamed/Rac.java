@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Rac extends RegisteredType
+{
+   public static final Rac xPg = new Rac();
+}

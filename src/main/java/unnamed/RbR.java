@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class RbR extends RegisteredType
+{
+   public static final RbR xPg = new RbR();
+}

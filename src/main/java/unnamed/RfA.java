@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class RfA extends RegisteredType
+{
+   public static final RfA mNt = new RfA();
+}

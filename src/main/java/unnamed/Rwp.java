@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Rwp extends RegisteredType
+{
+   public static final Rwp xPg = new Rwp();
+}

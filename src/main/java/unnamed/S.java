@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class S extends RegisteredType
+{
+   public static final S xPg = new S();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class SFy extends RegisteredType
+{
+   public static final SFy xPg = new SFy();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class SHI extends RegisteredType
+{
+   public static final SHI Tp = new SHI();
+}

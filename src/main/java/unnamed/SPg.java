@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class SPg extends RegisteredType
+{
+   public static final SPg xPg = new SPg();
+}

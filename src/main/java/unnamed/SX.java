@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class SX extends RegisteredType
+{
+   public static final SX xPg = new SX();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class SYR extends RegisteredType
+{
+   public static final SYR ecK = new SYR();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class SZB extends RegisteredType
+{
+   public static final SZB xPg = new SZB();
+}

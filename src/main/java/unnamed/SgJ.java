@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class SgJ extends RegisteredType
+{
+   public static final SgJ Tp = new SgJ();
+}

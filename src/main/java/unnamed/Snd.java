@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Snd extends RegisteredType
+{
+   public static final Snd xPg = new Snd();
+}

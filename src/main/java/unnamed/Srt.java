@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Srt extends RegisteredType
+{
+   public static final Srt xPg = new Srt();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Sw extends RegisteredType
+{
+   public static final Sw xPg = new Sw();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class TBw extends RegisteredType
+{
+   public static final TBw Tp = new TBw();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class TGG extends RegisteredType
+{
+   public static final TGG Tp = new TGG();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class TGd extends RegisteredType
+{
+   public static final TGd xPg = new TGd();
+}

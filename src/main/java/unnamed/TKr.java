@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class TKr extends RegisteredType
+{
+   public static final TKr xPg = new TKr();
+}

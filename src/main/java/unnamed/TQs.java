@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class TQs extends RegisteredType
+{
+   public static final TQs xPg = new TQs();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class TSM extends RegisteredType
+{
+   public static final TSM xPg = new TSM();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Tkt extends RegisteredType
+{
+   public static final Tkt xPg = new Tkt();
+}

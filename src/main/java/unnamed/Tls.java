@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Tls extends RegisteredType
+{
+   public static final Tls xPg = new Tls();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ToU extends RegisteredType
+{
+   public static final ToU xPg = new ToU();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class U2l extends RegisteredType
+{
+   public static final U2l xPg = new U2l();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class UAV extends RegisteredType
+{
+   public static final UAV Tp = new UAV();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class UEB extends RegisteredType
+{
+   public static final UEB xPg = new UEB();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class UEQ extends RegisteredType
+{
+   public static final UEQ xPg = new UEQ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class UL1 extends RegisteredType
+{
+   public static final UL1 xPg = new UL1();
+}

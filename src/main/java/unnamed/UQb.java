@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class UQb extends RegisteredType
+{
+   public static final UQb Tp = new UQb();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class USp extends RegisteredType
+{
+   public static final USp xPg = new USp();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ut1 extends RegisteredType
+{
+   public static final Ut1 xPg = new Ut1();
+}

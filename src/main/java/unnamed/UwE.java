@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class UwE extends RegisteredType
+{
+   public static final UwE xPg = new UwE();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class VEP extends RegisteredType
+{
+   public static final VEP Tp = new VEP();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class VMm extends RegisteredType
+{
+   public static final VMm xPg = new VMm();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class VNZ extends RegisteredType
+{
+   public static final VNZ vUe = new VNZ();
+}

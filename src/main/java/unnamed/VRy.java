@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class VRy extends RegisteredType
+{
+   public static final VRy xPg = new VRy();
+}

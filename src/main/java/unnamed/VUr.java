@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class VUr extends RegisteredType
+{
+   public static final VUr vUe = new VUr();
+}

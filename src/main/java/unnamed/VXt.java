@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class VXt extends RegisteredType
+{
+   public static final VXt xPg = new VXt();
+}

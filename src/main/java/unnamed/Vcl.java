@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Vcl extends RegisteredType
+{
+   public static final Vcl Tp = new Vcl();
+}

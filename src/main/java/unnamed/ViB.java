@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ViB extends RegisteredType
+{
+   public static final ViB xPg = new ViB();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class VlY extends RegisteredType
+{
+   public static final VlY xPg = new VlY();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class VqK extends RegisteredType
+{
+   public static final VqK xPg = new VqK();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class W1D extends RegisteredType
+{
+   public static final W1D xPg = new W1D();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class WDI extends RegisteredType
+{
+   public static final WDI xPg = new WDI();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class WJs extends RegisteredType
+{
+   public static final WJs xPg = new WJs();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class WSQ extends RegisteredType
+{
+   public static final WSQ xPg = new WSQ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class WgF extends RegisteredType
+{
+   public static final WgF xPg = new WgF();
+}

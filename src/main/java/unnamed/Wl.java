@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Wl extends RegisteredType
+{
+   public static final Wl Tp = new Wl();
+}

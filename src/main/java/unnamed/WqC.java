@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class WqC extends RegisteredType
+{
+   public static final WqC xPg = new WqC();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Wqc extends RegisteredType
+{
+   public static final Wqc xPg = new Wqc();
+}

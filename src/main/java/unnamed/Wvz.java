@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Wvz extends RegisteredType
+{
+   public static final Wvz xPg = new Wvz();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class XDT extends RegisteredType
+{
+   public static final XDT xPg = new XDT();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class XOo extends RegisteredType
+{
+   public static final XOo xPg = new XOo();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class XPz extends RegisteredType
+{
+   public static final XPz Tp = new XPz();
+}

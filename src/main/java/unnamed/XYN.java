@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class XYN extends RegisteredType
+{
+   public static final XYN mNt = new XYN();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Xau extends RegisteredType
+{
+   public static final Xau xPg = new Xau();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class XgD extends RegisteredType
+{
+   public static final XgD xPg = new XgD();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Y2V extends RegisteredType
+{
+   public static final Y2V Tp = new Y2V();
+}

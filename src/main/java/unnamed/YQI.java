@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class YQI extends RegisteredType
+{
+   public static final YQI xPg = new YQI();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class YQV extends RegisteredType
+{
+   public static final YQV otF = new YQV();
+}

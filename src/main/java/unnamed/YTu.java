@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class YTu extends RegisteredType
+{
+   public static final YTu otF = new YTu();
+}

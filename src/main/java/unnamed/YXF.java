@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class YXF extends RegisteredType
+{
+   public static final YXF xPg = new YXF();
+}

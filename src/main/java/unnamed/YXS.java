@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class YXS extends RegisteredType
+{
+   public static final YXS xPg = new YXS();
+}

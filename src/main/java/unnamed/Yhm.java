@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Yhm extends RegisteredType
+{
+   public static final Yhm Tp = new Yhm();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Ynp extends RegisteredType
+{
+   public static final Ynp xPg = new Ynp();
+}

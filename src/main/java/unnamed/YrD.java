@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class YrD extends RegisteredType
+{
+   public static final YrD Tp = new YrD();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Yy3 extends RegisteredType
+{
+   public static final Yy3 Tp = new Yy3();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ZFu extends RegisteredType
+{
+   public static final ZFu vUe = new ZFu();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ZKL extends RegisteredType
+{
+   public static final ZKL xPg = new ZKL();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ZQH extends RegisteredType
+{
+   public static final ZQH BwN = new ZQH();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ZU3 extends RegisteredType
+{
+   public static final ZU3 xPg = new ZU3();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ZhJ extends RegisteredType
+{
+   public static final ZhJ xPg = new ZhJ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Zi3 extends RegisteredType
+{
+   public static final Zi3 ecK = new Zi3();
+}

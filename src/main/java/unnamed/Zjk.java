@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Zjk extends RegisteredType
+{
+   public static final Zjk hTD = new Zjk();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ZkZ extends RegisteredType
+{
+   public static final ZkZ Tp = new ZkZ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ZoH extends RegisteredType
+{
+   public static final ZoH xPg = new ZoH();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Zpu extends RegisteredType
+{
+   public static final Zpu xPg = new Zpu();
+}

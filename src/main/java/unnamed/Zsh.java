@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Zsh extends RegisteredType
+{
+   public static final Zsh xPg = new Zsh();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ZtG extends RegisteredType
+{
+   public static final ZtG BwN = new ZtG();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class Zzv extends RegisteredType
+{
+   public static final Zzv xPg = new Zzv();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class aCM extends RegisteredType
+{
+   public static final aCM xPg = new aCM();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class aR extends RegisteredType
+{
+   public static final aR xPg = new aR();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class aSe extends RegisteredType
+{
+   public static final aSe xPg = new aSe();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class aTv extends RegisteredType
+{
+   public static final aTv YOf = new aTv();
+}

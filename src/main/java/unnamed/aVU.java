@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class aVU extends RegisteredType
+{
+   public static final aVU mNt = new aVU();
+}

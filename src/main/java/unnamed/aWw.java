@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class aWw extends RegisteredType
+{
+   public static final aWw xPg = new aWw();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class aks extends RegisteredType
+{
+   public static final aks xPg = new aks();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class avV extends RegisteredType
+{
+   public static final avV xPg = new avV();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class b2p extends RegisteredType
+{
+   public static final b2p xPg = new b2p();
+}

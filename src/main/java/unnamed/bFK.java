@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class bFK extends RegisteredType
+{
+   public static final bFK xPg = new bFK();
+}

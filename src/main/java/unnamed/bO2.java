@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class bO2 extends RegisteredType
+{
+   public static final bO2 xPg = new bO2();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class baj extends RegisteredType
+{
+   public static final baj xPg = new baj();
+}

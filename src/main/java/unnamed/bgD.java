@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class bgD extends RegisteredType
+{
+   public static final bgD hTD = new bgD();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class bu extends RegisteredType
+{
+   public static final bu xPg = new bu();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class byI extends RegisteredType
+{
+   public static final byI mNt = new byI();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class bzK extends RegisteredType
+{
+   public static final bzK xPg = new bzK();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cDD extends RegisteredType
+{
+   public static final cDD vUe = new cDD();
+}

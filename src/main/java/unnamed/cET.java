@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cET extends RegisteredType
+{
+   public static final cET xPg = new cET();
+}

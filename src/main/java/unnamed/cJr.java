@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cJr extends RegisteredType
+{
+   public static final cJr xPg = new cJr();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cN extends RegisteredType
+{
+   public static final cN xPg = new cN();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cQd extends RegisteredType
+{
+   public static final cQd Tp = new cQd();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cRM extends RegisteredType
+{
+   public static final cRM xPg = new cRM();
+}

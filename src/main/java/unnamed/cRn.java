@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cRn extends RegisteredType
+{
+   public static final cRn Tp = new cRn();
+}

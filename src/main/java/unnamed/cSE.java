@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cSE extends RegisteredType
+{
+   public static final cSE xPg = new cSE();
+}

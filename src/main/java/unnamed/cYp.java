@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cYp extends RegisteredType
+{
+   public static final cYp xPg = new cYp();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cgW extends RegisteredType
+{
+   public static final cgW xPg = new cgW();
+}

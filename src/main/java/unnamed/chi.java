@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class chi extends RegisteredType
+{
+   public static final chi xPg = new chi();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cnC extends RegisteredType
+{
+   public static final cnC qqA = new cnC();
+}

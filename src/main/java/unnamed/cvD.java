@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class cvD extends RegisteredType
+{
+   public static final cvD xPg = new cvD();
+}

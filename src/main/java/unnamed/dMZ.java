@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class dMZ extends RegisteredType
+{
+   public static final dMZ mNt = new dMZ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class dRA extends RegisteredType
+{
+   public static final dRA Tp = new dRA();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class deJ extends RegisteredType
+{
+   public static final deJ Tp = new deJ();
+}

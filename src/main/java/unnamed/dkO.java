@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class dkO extends RegisteredType
+{
+   public static final dkO xPg = new dkO();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class dpN extends RegisteredType
+{
+   public static final dpN xPg = new dpN();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class dpj extends RegisteredType
+{
+   public static final dpj xPg = new dpj();
+}

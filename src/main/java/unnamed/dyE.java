@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class dyE extends RegisteredType
+{
+   public static final dyE Tp = new dyE();
+}

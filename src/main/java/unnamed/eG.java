@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class eG extends RegisteredType
+{
+   public static final eG xPg = new eG();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class eIh extends RegisteredType
+{
+   public static final eIh Tp = new eIh();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class eIm extends RegisteredType
+{
+   public static final eIm hTD = new eIm();
+}

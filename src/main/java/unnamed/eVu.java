@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class eVu extends RegisteredType
+{
+   public static final eVu Tp = new eVu();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class eX extends RegisteredType
+{
+   public static final eX WZI = new eX();
+}

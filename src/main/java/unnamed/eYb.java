@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class eYb extends RegisteredType
+{
+   public static final eYb xPg = new eYb();
+}

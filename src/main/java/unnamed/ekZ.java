@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ekZ extends RegisteredType
+{
+   public static final ekZ xPg = new ekZ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class esj extends RegisteredType
+{
+   public static final esj xPg = new esj();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class euq extends RegisteredType
+{
+   public static final euq xPg = new euq();
+}

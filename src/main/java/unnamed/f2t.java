@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class f2t extends RegisteredType
+{
+   public static final f2t xPg = new f2t();
+}

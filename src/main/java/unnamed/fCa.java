@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fCa extends RegisteredType
+{
+   public static final fCa xPg = new fCa();
+}

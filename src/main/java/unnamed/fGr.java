@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fGr extends RegisteredType
+{
+   public static final fGr xPg = new fGr();
+}

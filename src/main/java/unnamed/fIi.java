@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fIi extends RegisteredType
+{
+   public static final fIi BwN = new fIi();
+}

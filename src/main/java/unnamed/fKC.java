@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fKC extends RegisteredType
+{
+   public static final fKC qzv = new fKC();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fVB extends RegisteredType
+{
+   public static final fVB xPg = new fVB();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fVI extends RegisteredType
+{
+   public static final fVI xPg = new fVI();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fbW extends RegisteredType
+{
+   public static final fbW vUe = new fbW();
+}

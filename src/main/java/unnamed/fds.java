@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fds extends RegisteredType
+{
+   public static final fds xPg = new fds();
+}

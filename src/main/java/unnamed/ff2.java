@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ff2 extends RegisteredType
+{
+   public static final ff2 xPg = new ff2();
+}

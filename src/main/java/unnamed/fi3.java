@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fi3 extends RegisteredType
+{
+   public static final fi3 xPg = new fi3();
+}

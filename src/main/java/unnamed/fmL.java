@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fmL extends RegisteredType
+{
+   public static final fmL Tp = new fmL();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fop extends RegisteredType
+{
+   public static final fop vUe = new fop();
+}

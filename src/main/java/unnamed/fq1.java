@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fq1 extends RegisteredType
+{
+   public static final fq1 otF = new fq1();
+}

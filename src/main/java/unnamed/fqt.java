@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class fqt extends RegisteredType
+{
+   public static final fqt xPg = new fqt();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gDf extends RegisteredType
+{
+   public static final gDf xPg = new gDf();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gDp extends RegisteredType
+{
+   public static final gDp xPg = new gDp();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gGP extends RegisteredType
+{
+   public static final gGP xPg = new gGP();
+}

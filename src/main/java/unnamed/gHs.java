@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gHs extends RegisteredType
+{
+   public static final gHs xPg = new gHs();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gN2 extends RegisteredType
+{
+   public static final gN2 xPg = new gN2();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gSp extends RegisteredType
+{
+   public static final gSp KlQ = new gSp();
+}

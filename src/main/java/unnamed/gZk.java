@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gZk extends RegisteredType
+{
+   public static final gZk xPg = new gZk();
+}

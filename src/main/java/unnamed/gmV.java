@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gmV extends RegisteredType
+{
+   public static final gmV hTD = new gmV();
+}

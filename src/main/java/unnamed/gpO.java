@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gpO extends RegisteredType
+{
+   public static final gpO xPg = new gpO();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gsJ extends RegisteredType
+{
+   public static final gsJ xPg = new gsJ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class gvO extends RegisteredType
+{
+   public static final gvO xPg = new gvO();
+}

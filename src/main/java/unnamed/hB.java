@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class hB extends RegisteredType
+{
+   public static final hB ecK = new hB();
+}

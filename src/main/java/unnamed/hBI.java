@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class hBI extends RegisteredType
+{
+   public static final hBI Tp = new hBI();
+}

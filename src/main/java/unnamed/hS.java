@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class hS extends RegisteredType
+{
+   public static final hS xPg = new hS();
+}

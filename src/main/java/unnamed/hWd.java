@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class hWd extends RegisteredType
+{
+   public static final hWd xPg = new hWd();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class heV extends RegisteredType
+{
+   public static final heV xPg = new heV();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class htj extends RegisteredType
+{
+   public static final htj xPg = new htj();
+}

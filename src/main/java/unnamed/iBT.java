@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class iBT extends RegisteredType
+{
+   public static final iBT xPg = new iBT();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class iBr extends RegisteredType
+{
+   public static final iBr xPg = new iBr();
+}

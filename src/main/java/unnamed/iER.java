@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class iER extends RegisteredType
+{
+   public static final iER xPg = new iER();
+}

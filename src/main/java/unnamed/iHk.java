@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class iHk extends RegisteredType
+{
+   public static final iHk xPg = new iHk();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class iLm extends RegisteredType
+{
+   public static final iLm ecK = new iLm();
+}

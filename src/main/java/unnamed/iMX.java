@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class iMX extends RegisteredType
+{
+   public static final iMX Tp = new iMX();
+}

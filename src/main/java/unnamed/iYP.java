@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class iYP extends RegisteredType
+{
+   public static final iYP xPg = new iYP();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class igT extends RegisteredType
+{
+   public static final igT xPg = new igT();
+}

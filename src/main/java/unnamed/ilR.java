@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ilR extends RegisteredType
+{
+   public static final ilR xPg = new ilR();
+}

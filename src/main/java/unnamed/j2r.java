@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class j2r extends RegisteredType
+{
+   public static final j2r xPg = new j2r();
+}

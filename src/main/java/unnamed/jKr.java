@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class jKr extends RegisteredType
+{
+   public static final jKr xPg = new jKr();
+}

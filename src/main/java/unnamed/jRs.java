@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class jRs extends RegisteredType
+{
+   public static final jRs ecK = new jRs();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class jbz extends RegisteredType
+{
+   public static final jbz xPg = new jbz();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class jfv extends RegisteredType
+{
+   public static final jfv xPg = new jfv();
+}

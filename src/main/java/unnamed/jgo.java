@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class jgo extends RegisteredType
+{
+   public static final jgo xPg = new jgo();
+}

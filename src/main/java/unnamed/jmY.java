@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class jmY extends RegisteredType
+{
+   public static final jmY xPg = new jmY();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class jrL extends RegisteredType
+{
+   public static final jrL Tp = new jrL();
+}

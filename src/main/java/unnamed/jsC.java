@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class jsC extends RegisteredType
+{
+   public static final jsC xPg = new jsC();
+}

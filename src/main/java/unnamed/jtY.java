@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class jtY extends RegisteredType
+{
+   public static final jtY Tp = new jtY();
+}

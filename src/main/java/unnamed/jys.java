@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class jys extends RegisteredType
+{
+   public static final jys xPg = new jys();
+}

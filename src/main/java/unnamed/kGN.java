@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class kGN extends RegisteredType
+{
+   public static final kGN Tp = new kGN();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class kNi extends RegisteredType
+{
+   public static final kNi xPg = new kNi();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class kQT extends RegisteredType
+{
+   public static final kQT xPg = new kQT();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class kQz extends RegisteredType
+{
+   public static final kQz xPg = new kQz();
+}

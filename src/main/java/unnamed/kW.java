@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class kW extends RegisteredType
+{
+   public static final kW xPg = new kW();
+}

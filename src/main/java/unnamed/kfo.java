@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class kfo extends RegisteredType
+{
+   public static final kfo qqA = new kfo();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class kgw extends RegisteredType
+{
+   public static final kgw xPg = new kgw();
+}

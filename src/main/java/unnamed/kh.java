@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class kh extends RegisteredType
+{
+   public static final kh vUe = new kh();
+}

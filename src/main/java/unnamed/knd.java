@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class knd extends RegisteredType
+{
+   public static final knd mNt = new knd();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class kyH extends RegisteredType
+{
+   public static final kyH vUe = new kyH();
+}

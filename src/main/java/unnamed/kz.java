@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class kz extends RegisteredType
+{
+   public static final kz xPg = new kz();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class lI1 extends RegisteredType
+{
+   public static final lI1 xPg = new lI1();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class lK extends RegisteredType
+{
+   public static final lK xPg = new lK();
+}

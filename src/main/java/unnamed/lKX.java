@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class lKX extends RegisteredType
+{
+   public static final lKX xPg = new lKX();
+}

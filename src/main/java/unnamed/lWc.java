@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class lWc extends RegisteredType
+{
+   public static final lWc vUe = new lWc();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class lig extends RegisteredType
+{
+   public static final lig ecK = new lig();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class lmM extends RegisteredType
+{
+   public static final lmM xPg = new lmM();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class lmW extends RegisteredType
+{
+   public static final lmW vUe = new lmW();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class m33 extends RegisteredType
+{
+   public static final m33 xPg = new m33();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class mE extends RegisteredType
+{
+   public static final mE WZI = new mE();
+}

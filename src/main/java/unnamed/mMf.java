@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class mMf extends RegisteredType
+{
+   public static final mMf ecK = new mMf();
+}

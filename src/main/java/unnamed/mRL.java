@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class mRL extends RegisteredType
+{
+   public static final mRL xPg = new mRL();
+}

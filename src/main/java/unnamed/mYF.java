@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class mYF extends RegisteredType
+{
+   public static final mYF Tp = new mYF();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class mhi extends RegisteredType
+{
+   public static final mhi hTD = new mhi();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class mnC extends RegisteredType
+{
+   public static final mnC xPg = new mnC();
+}

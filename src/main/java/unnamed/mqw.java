@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class mqw extends RegisteredType
+{
+   public static final mqw xPg = new mqw();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class myB extends RegisteredType
+{
+   public static final myB mWJ = new myB();
+}

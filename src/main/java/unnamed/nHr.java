@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class nHr extends RegisteredType
+{
+   public static final nHr xPg = new nHr();
+}

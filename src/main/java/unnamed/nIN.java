@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class nIN extends RegisteredType
+{
+   public static final nIN xPg = new nIN();
+}

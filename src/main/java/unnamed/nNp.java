@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class nNp extends RegisteredType
+{
+   public static final nNp Tp = new nNp();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class nRn extends RegisteredType
+{
+   public static final nRn Tp = new nRn();
+}

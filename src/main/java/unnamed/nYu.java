@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class nYu extends RegisteredType
+{
+   public static final nYu xPg = new nYu();
+}

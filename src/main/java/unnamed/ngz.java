@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ngz extends RegisteredType
+{
+   public static final ngz xPg = new ngz();
+}

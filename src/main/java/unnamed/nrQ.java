@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class nrQ extends RegisteredType
+{
+   public static final nrQ xPg = new nrQ();
+}

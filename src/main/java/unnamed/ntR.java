@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ntR extends RegisteredType
+{
+   public static final ntR BwN = new ntR();
+}

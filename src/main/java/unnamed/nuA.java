@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class nuA extends RegisteredType
+{
+   public static final nuA vUe = new nuA();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class nyn extends RegisteredType
+{
+   public static final nyn xPg = new nyn();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class nzS extends RegisteredType
+{
+   public static final nzS qzv = new nzS();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class nzo extends RegisteredType
+{
+   public static final nzo vUe = new nzo();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class oBP extends RegisteredType
+{
+   public static final oBP xPg = new oBP();
+}

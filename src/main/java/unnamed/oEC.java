@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class oEC extends RegisteredType
+{
+   public static final oEC vUe = new oEC();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class oRR extends RegisteredType
+{
+   public static final oRR mNt = new oRR();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ob2 extends RegisteredType
+{
+   public static final ob2 xPg = new ob2();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class onc extends RegisteredType
+{
+   public static final onc vUe = new onc();
+}

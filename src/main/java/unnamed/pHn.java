@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class pHn extends RegisteredType
+{
+   public static final pHn vUe = new pHn();
+}

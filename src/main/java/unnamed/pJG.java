@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class pJG extends RegisteredType
+{
+   public static final pJG hTD = new pJG();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class pMa extends RegisteredType
+{
+   public static final pMa xPg = new pMa();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class pS extends RegisteredType
+{
+   public static final pS xPg = new pS();
+}

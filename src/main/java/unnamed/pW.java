@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class pW extends RegisteredType
+{
+   public static final pW xPg = new pW();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class pZF extends RegisteredType
+{
+   public static final pZF vUe = new pZF();
+}

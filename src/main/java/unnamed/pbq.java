@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class pbq extends RegisteredType
+{
+   public static final pbq xPg = new pbq();
+}

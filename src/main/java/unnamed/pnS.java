@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class pnS extends RegisteredType
+{
+   public static final pnS hTD = new pnS();
+}

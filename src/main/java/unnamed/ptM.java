@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ptM extends RegisteredType
+{
+   public static final ptM hTD = new ptM();
+}

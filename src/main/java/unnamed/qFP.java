@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class qFP extends RegisteredType
+{
+   public static final qFP xPg = new qFP();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class qGp extends RegisteredType
+{
+   public static final qGp xPg = new qGp();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class qHz extends RegisteredType
+{
+   public static final qHz xPg = new qHz();
+}

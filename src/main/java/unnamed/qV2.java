@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class qV2 extends RegisteredType
+{
+   public static final qV2 xPg = new qV2();
+}

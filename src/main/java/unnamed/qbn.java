@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class qbn extends RegisteredType
+{
+   public static final qbn hTD = new qbn();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class qgS extends RegisteredType
+{
+   public static final qgS xPg = new qgS();
+}

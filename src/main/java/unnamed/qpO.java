@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class qpO extends RegisteredType
+{
+   public static final qpO xPg = new qpO();
+}

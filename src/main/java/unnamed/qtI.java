@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class qtI extends RegisteredType
+{
+   public static final qtI xPg = new qtI();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class rAX extends RegisteredType
+{
+   public static final rAX xPg = new rAX();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class rBT extends RegisteredType
+{
+   public static final rBT xPg = new rBT();
+}

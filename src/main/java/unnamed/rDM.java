@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class rDM extends RegisteredType
+{
+   public static final rDM xPg = new rDM();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class rKz extends RegisteredType
+{
+   public static final rKz vUe = new rKz();
+}

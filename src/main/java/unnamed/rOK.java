@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class rOK extends RegisteredType
+{
+   public static final rOK xPg = new rOK();
+}

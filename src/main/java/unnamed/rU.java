@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class rU extends RegisteredType
+{
+   public static final rU vUe = new rU();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class rWQ extends RegisteredType
+{
+   public static final rWQ BwN = new rWQ();
+}

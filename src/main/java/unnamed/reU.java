@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class reU extends RegisteredType
+{
+   public static final reU BwN = new reU();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class riT extends RegisteredType
+{
+   public static final riT Tp = new riT();
+}

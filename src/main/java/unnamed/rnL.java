@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class rnL extends RegisteredType
+{
+   public static final rnL xPg = new rnL();
+}

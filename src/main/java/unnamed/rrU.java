@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class rrU extends RegisteredType
+{
+   public static final rrU xPg = new rrU();
+}

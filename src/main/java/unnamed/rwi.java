@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class rwi extends RegisteredType
+{
+   public static final rwi xPg = new rwi();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class s1D extends RegisteredType
+{
+   public static final s1D xPg = new s1D();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class s2T extends RegisteredType
+{
+   public static final s2T Tp = new s2T();
+}

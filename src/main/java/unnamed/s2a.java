@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class s2a extends RegisteredType
+{
+   public static final s2a xPg = new s2a();
+}

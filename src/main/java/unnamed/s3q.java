@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class s3q extends RegisteredType
+{
+   public static final s3q xPg = new s3q();
+}

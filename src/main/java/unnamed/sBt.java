@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sBt extends RegisteredType
+{
+   public static final sBt xPg = new sBt();
+}

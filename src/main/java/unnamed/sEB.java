@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sEB extends RegisteredType
+{
+   public static final sEB xPg = new sEB();
+}

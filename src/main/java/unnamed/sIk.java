@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sIk extends RegisteredType
+{
+   public static final sIk xPg = new sIk();
+}

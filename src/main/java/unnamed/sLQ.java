@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sLQ extends RegisteredType
+{
+   public static final sLQ WZI = new sLQ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sdI extends RegisteredType
+{
+   public static final sdI xPg = new sdI();
+}

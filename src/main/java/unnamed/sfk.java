@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sfk extends RegisteredType
+{
+   public static final sfk xPg = new sfk();
+}

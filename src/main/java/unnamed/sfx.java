@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sfx extends RegisteredType
+{
+   public static final sfx xPg = new sfx();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sjx extends RegisteredType
+{
+   public static final sjx xPg = new sjx();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sph extends RegisteredType
+{
+   public static final sph xPg = new sph();
+}

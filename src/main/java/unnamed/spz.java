@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The module that float_core depends on; FloatCoreModule registers it first. It holds no types of
+ * its own here.
+ */
+public final class spz extends ModuleBase
+{
+   private spz()
+   {
+      super( "spz" );
+   }
+
+   public static void xPg( ModuleContext context )
+   {
+      if( context.findModule( "spz" ) == null )
+         context.addModule( new spz() );
+   }
+}

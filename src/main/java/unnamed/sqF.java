@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sqF extends RegisteredType
+{
+   public static final sqF xPg = new sqF();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class sv extends RegisteredType
+{
+   public static final sv xPg = new sv();
+}

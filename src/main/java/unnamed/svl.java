@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class svl extends RegisteredType
+{
+   public static final svl xPg = new svl();
+}

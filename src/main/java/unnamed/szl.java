@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class szl extends RegisteredType
+{
+   public static final szl hTD = new szl();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tFv extends RegisteredType
+{
+   public static final tFv xPg = new tFv();
+}

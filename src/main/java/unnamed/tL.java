@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tL extends RegisteredType
+{
+   public static final tL BwN = new tL();
+}

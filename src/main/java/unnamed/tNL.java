@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tNL extends RegisteredType
+{
+   public static final tNL xPg = new tNL();
+}

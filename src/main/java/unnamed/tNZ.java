@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tNZ extends RegisteredType
+{
+   public static final tNZ Tp = new tNZ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tOP extends RegisteredType
+{
+   public static final tOP xPg = new tOP();
+}

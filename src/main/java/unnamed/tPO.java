@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tPO extends RegisteredType
+{
+   public static final tPO mNt = new tPO();
+}

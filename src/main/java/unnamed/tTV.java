@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tTV extends RegisteredType
+{
+   public static final tTV xPg = new tTV();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tUG extends RegisteredType
+{
+   public static final tUG Tp = new tUG();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tVd extends RegisteredType
+{
+   public static final tVd hTD = new tVd();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tj extends RegisteredType
+{
+   public static final tj WZI = new tj();
+}

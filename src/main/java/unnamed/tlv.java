@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tlv extends RegisteredType
+{
+   public static final tlv vUe = new tlv();
+}

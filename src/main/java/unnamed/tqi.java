@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tqi extends RegisteredType
+{
+   public static final tqi hTD = new tqi();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tsh extends RegisteredType
+{
+   public static final tsh xPg = new tsh();
+}

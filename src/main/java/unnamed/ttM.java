@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ttM extends RegisteredType
+{
+   public static final ttM vUe = new ttM();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class tur extends RegisteredType
+{
+   public static final tur xPg = new tur();
+}

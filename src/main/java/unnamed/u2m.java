@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class u2m extends RegisteredType
+{
+   public static final u2m Tp = new u2m();
+}

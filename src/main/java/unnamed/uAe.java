@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uAe extends RegisteredType
+{
+   public static final uAe xPg = new uAe();
+}

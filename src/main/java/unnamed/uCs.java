@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uCs extends RegisteredType
+{
+   public static final uCs Tp = new uCs();
+}

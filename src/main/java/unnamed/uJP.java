@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uJP extends RegisteredType
+{
+   public static final uJP vUe = new uJP();
+}

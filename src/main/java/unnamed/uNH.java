@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uNH extends RegisteredType
+{
+   public static final uNH Tp = new uNH();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uPd extends RegisteredType
+{
+   public static final uPd xPg = new uPd();
+}

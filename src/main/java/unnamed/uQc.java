@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uQc extends RegisteredType
+{
+   public static final uQc xPg = new uQc();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uSz extends RegisteredType
+{
+   public static final uSz vUe = new uSz();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uT extends RegisteredType
+{
+   public static final uT xPg = new uT();
+}

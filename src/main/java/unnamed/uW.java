@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uW extends RegisteredType
+{
+   public static final uW xPg = new uW();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ubb extends RegisteredType
+{
+   public static final ubb Tp = new ubb();
+}

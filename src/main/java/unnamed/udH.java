@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class udH extends RegisteredType
+{
+   public static final udH xPg = new udH();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ugj extends RegisteredType
+{
+   public static final ugj xPg = new ugj();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uiU extends RegisteredType
+{
+   public static final uiU Tp = new uiU();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class upj extends RegisteredType
+{
+   public static final upj xPg = new upj();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class uuK extends RegisteredType
+{
+   public static final uuK xPg = new uuK();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class vDl extends RegisteredType
+{
+   public static final vDl Tp = new vDl();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class vHG extends RegisteredType
+{
+   public static final vHG xPg = new vHG();
+}

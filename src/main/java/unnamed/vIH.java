@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class vIH extends RegisteredType
+{
+   public static final vIH vUe = new vIH();
+}

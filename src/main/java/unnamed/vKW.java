@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class vKW extends RegisteredType
+{
+   public static final vKW xPg = new vKW();
+}

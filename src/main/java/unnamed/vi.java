@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class vi extends RegisteredType
+{
+   public static final vi xPg = new vi();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class vpD extends RegisteredType
+{
+   public static final vpD BwN = new vpD();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class w1 extends RegisteredType
+{
+   public static final w1 xPg = new w1();
+}

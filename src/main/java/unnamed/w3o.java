@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class w3o extends RegisteredType
+{
+   public static final w3o xPg = new w3o();
+}

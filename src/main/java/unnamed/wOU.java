@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wOU extends RegisteredType
+{
+   public static final wOU xPg = new wOU();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wOa extends RegisteredType
+{
+   public static final wOa xPg = new wOa();
+}

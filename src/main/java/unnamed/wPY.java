@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wPY extends RegisteredType
+{
+   public static final wPY xPg = new wPY();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wUh extends RegisteredType
+{
+   public static final wUh vUe = new wUh();
+}

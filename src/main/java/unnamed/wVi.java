@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wVi extends RegisteredType
+{
+   public static final wVi xPg = new wVi();
+}

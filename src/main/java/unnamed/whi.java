@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class whi extends RegisteredType
+{
+   public static final whi xPg = new whi();
+}

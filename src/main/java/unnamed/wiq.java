@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wiq extends RegisteredType
+{
+   public static final wiq Tp = new wiq();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wlW extends RegisteredType
+{
+   public static final wlW xPg = new wlW();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wuc extends RegisteredType
+{
+   public static final wuc xPg = new wuc();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wum extends RegisteredType
+{
+   public static final wum xPg = new wum();
+}

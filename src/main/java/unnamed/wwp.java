@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wwp extends RegisteredType
+{
+   public static final wwp xPg = new wwp();
+}

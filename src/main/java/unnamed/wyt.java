@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class wyt extends RegisteredType
+{
+   public static final wyt Tp = new wyt();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class xHP extends RegisteredType
+{
+   public static final xHP xPg = new xHP();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class xOy extends RegisteredType
+{
+   public static final xOy xPg = new xOy();
+}

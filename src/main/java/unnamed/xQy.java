@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class xQy extends RegisteredType
+{
+   public static final xQy Tp = new xQy();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class xQz extends RegisteredType
+{
+   public static final xQz dgv = new xQz();
+}

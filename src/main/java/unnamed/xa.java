@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class xa extends RegisteredType
+{
+   public static final xa xPg = new xa();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class xaJ extends RegisteredType
+{
+   public static final xaJ mNt = new xaJ();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class xeD extends RegisteredType
+{
+   public static final xeD hTD = new xeD();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class xiM extends RegisteredType
+{
+   public static final xiM xPg = new xiM();
+}

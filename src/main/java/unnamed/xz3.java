@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class xz3 extends RegisteredType
+{
+   public static final xz3 xPg = new xz3();
+}

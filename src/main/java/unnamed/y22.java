@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class y22 extends RegisteredType
+{
+   public static final y22 xPg = new y22();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class y3L extends RegisteredType
+{
+   public static final y3L vUe = new y3L();
+}

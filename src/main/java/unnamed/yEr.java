@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class yEr extends RegisteredType
+{
+   public static final yEr xPg = new yEr();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class yGw extends RegisteredType
+{
+   public static final yGw xPg = new yGw();
+}

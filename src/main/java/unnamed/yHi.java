@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class yHi extends RegisteredType
+{
+   public static final yHi xPg = new yHi();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class yKz extends RegisteredType
+{
+   public static final yKz xPg = new yKz();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class yZs extends RegisteredType
+{
+   public static final yZs xPg = new yZs();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class ybT extends RegisteredType
+{
+   public static final ybT ecK = new ybT();
+}

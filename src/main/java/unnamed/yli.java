@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class yli extends RegisteredType
+{
+   public static final yli xPg = new yli();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class yrk extends RegisteredType
+{
+   public static final yrk xPg = new yrk();
+}

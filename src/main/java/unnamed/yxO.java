@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class yxO extends RegisteredType
+{
+   public static final yxO Tp = new yxO();
+}

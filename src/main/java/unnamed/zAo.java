@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zAo extends RegisteredType
+{
+   public static final zAo xPg = new zAo();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zIh extends RegisteredType
+{
+   public static final zIh xPg = new zIh();
+}

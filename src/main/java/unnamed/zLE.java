@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zLE extends RegisteredType
+{
+   public static final zLE xPg = new zLE();
+}

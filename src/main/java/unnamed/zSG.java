@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zSG extends RegisteredType
+{
+   public static final zSG xPg = new zSG();
+}

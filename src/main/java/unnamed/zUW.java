@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zUW extends RegisteredType
+{
+   public static final zUW xPg = new zUW();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zXB extends RegisteredType
+{
+   public static final zXB xPg = new zXB();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zZL extends RegisteredType
+{
+   public static final zZL WZI = new zZL();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zeo extends RegisteredType
+{
+   public static final zeo xPg = new zeo();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zfu extends RegisteredType
+{
+   public static final zfu xPg = new zfu();
+}

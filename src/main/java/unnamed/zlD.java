@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zlD extends RegisteredType
+{
+   public static final zlD xPg = new zlD();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zmX extends RegisteredType
+{
+   public static final zmX xPg = new zmX();
+}

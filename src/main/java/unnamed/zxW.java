@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A float_core type; FloatCoreModule registers it. */
+public final class zxW extends RegisteredType
+{
+   public static final zxW vUe = new zxW();
+}
