@@ -996,6 +996,7 @@ public class FloatCoreModule extends ModuleBase
       register(LDo.xPg);
       register(aks.xPg);
       register(com.drarovan.flt.document.core.master.device.SCN.xPg);
+      register(FlagParameters.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1975,6 +1976,7 @@ public class FloatCoreModule extends ModuleBase
       LDo.xPg.ecK();
       aks.xPg.ecK();
       com.drarovan.flt.document.core.master.device.SCN.xPg.ecK();
+      FlagParameters.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2948,6 +2950,7 @@ public class FloatCoreModule extends ModuleBase
       LDo.xPg.nag();
       aks.xPg.nag();
       com.drarovan.flt.document.core.master.device.SCN.xPg.nag();
+      FlagParameters.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3921,6 +3924,7 @@ public class FloatCoreModule extends ModuleBase
       LDo.xPg.Tp();
       aks.xPg.Tp();
       com.drarovan.flt.document.core.master.device.SCN.xPg.Tp();
+      FlagParameters.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

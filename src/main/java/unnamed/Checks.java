@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The assert helper: each method reports a failed condition through the ramona_core registry
+ * and returns the condition, so that it can stand in an assert statement. The helper's other
+ * names (AssertUtil, Preconditions, Invariants ...) are subclasses of this one.
+ */
+public class Checks
+{
+   private static final NodeRegistry registry = NodeRegistry.forName( "ramona_core" );
+
+   protected Checks()
+   {
+   }
+
+   public static boolean check( boolean condition )
+   {
+      return registry.check( "ramona-code-gen", Severity.MAJOR, condition, "" );
+   }
+
+   public static boolean verify( boolean condition )
+   {
+      return check( condition );
+   }
+
+   public static boolean isTrue( boolean condition )
+   {
+      return check( condition );
+   }
+
+   public static boolean holds( boolean condition )
+   {
+      return check( condition );
+   }
+}

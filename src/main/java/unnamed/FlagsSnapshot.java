@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The concrete ObservableFlagsBase: a set of sixteen flags, made through FlagParameters.
+ */
+public class FlagsSnapshot extends ObservableFlagsBase {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * The model-object base (AttachedValue) under the name its subclasses extend.
+ */
+public abstract class NodeEventHost extends AttachedValue
+{
+   protected NodeEventHost()
+   {
+   }
+}
