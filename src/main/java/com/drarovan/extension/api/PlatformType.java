@@ -1,0 +1,9 @@
+package com.drarovan.extension.api;
+
+/** An operating system Drarovan Studio runs on. */
+public enum PlatformType
+{
+   LINUX,
+   WINDOWS,
+   MAC
+}

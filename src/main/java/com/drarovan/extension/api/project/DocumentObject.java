@@ -1,0 +1,6 @@
+package com.drarovan.extension.api.project;
+
+/** An object of a project's document. */
+public interface DocumentObject
+{
+}
