@@ -1,0 +1,6 @@
+package com.drarovan.flt.document.core.iface;
+
+/** The flags of a modulation source's settings. */
+public interface SourceFlags {
+    boolean isDisabled();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle on an atom. */
+public interface AtomHandle {
+}

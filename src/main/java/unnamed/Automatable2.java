@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Something with automation, whose items can be moved over a span. */
+public interface Automatable2 {
+   /** Moves the items of the scope that lie in the span by the offset; computation is the one that asks. */
+   void applyRange(Scope scope, Collection items, Span span, double offset, RangeComputationBase computation);
+}

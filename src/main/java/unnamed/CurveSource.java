@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the curve shape a source maps its values through. */
+public interface CurveSource {
+    CurveShape getShape();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a failed processing step reports. */
+public interface Diagnostic {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the listeners that are told of a value. */
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A handle on a modulator. */
+public interface ModulatorHandle
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Base of the listeners a module tells of its changes. */
+public interface ModuleListener
+{
+}

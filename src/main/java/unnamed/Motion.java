@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that moves. */
+public interface Motion {
+}

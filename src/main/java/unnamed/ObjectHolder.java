@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds an object. */
+public interface ObjectHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an edit applies: the model whose items it changes. */
+public interface Scope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A place in a Nitro source file. */
+public interface SourceLocation {
+}

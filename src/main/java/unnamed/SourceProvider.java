@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides a modulator source, through its handle. */
+public interface SourceProvider
+{
+    ModulatorHandle asHandle();
+}

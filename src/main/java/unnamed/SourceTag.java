@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tags an object as a source. */
+public interface SourceTag {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a parameter or binding acts on. */
+public interface Target {
+}

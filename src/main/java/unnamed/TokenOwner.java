@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The owner of a token. */
+public interface TokenOwner
+{
+}

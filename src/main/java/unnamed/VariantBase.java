@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the variants of a node. */
+public interface VariantBase {
+}

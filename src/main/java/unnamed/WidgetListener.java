@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Base of the listeners a widget tells of changes to its contents. */
+public interface WidgetListener
+{
+}
