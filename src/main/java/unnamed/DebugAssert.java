@@ -3,7 +3,6 @@ package unnamed;
 /** The assert helper under another name: verify is Checks.check. */
 public final class DebugAssert
 {
-
 	private DebugAssert()
 	{
 	}
