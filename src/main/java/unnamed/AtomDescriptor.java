@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The descriptor of an atom.
+ */
+public interface AtomDescriptor {
+}

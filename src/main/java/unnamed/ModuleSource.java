@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that provides a module's atoms.
+ */
+public interface ModuleSource {
+}
