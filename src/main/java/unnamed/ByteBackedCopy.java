@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The concrete AbstractByteBackedObject: an object holding binary data, made through ByteBackedInfo.
+ */
+public class ByteBackedCopy extends AbstractByteBackedObject
+{
+}

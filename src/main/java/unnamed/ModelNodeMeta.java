@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type descriptor seen as the descriptor of a model node.
+ */
+public interface ModelNodeMeta {
+}
