@@ -997,6 +997,9 @@ public class FloatCoreModule extends ModuleBase
       register(aks.xPg);
       register(com.drarovan.flt.document.core.master.device.SCN.xPg);
       register(FlagParameters.INSTANCE);
+      register(Parameter6Type.INSTANCE);
+      register(BooleanDescriptor.INSTANCE);
+      register(BooleanParameter2Type.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1977,6 +1980,9 @@ public class FloatCoreModule extends ModuleBase
       aks.xPg.ecK();
       com.drarovan.flt.document.core.master.device.SCN.xPg.ecK();
       FlagParameters.INSTANCE.ecK();
+      Parameter6Type.INSTANCE.ecK();
+      BooleanDescriptor.INSTANCE.ecK();
+      BooleanParameter2Type.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2951,6 +2957,9 @@ public class FloatCoreModule extends ModuleBase
       aks.xPg.nag();
       com.drarovan.flt.document.core.master.device.SCN.xPg.nag();
       FlagParameters.INSTANCE.nag();
+      Parameter6Type.INSTANCE.nag();
+      BooleanDescriptor.INSTANCE.nag();
+      BooleanParameter2Type.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3925,6 +3934,9 @@ public class FloatCoreModule extends ModuleBase
       aks.xPg.Tp();
       com.drarovan.flt.document.core.master.device.SCN.xPg.Tp();
       FlagParameters.INSTANCE.Tp();
+      Parameter6Type.INSTANCE.Tp();
+      BooleanDescriptor.INSTANCE.Tp();
+      BooleanParameter2Type.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

@@ -4,12 +4,20 @@ import com.drarovan.ramona.core.AttachedValue;
 
 /**
  * The model-object base (AttachedValue) under the name its subclasses extend, where disposing
- * starts by detaching the listeners: a subclass detaches its own, then the base's.
+ * starts by detaching the listeners: a subclass detaches its own, then the base's. A parameter
+ * may be made with the value it holds.
  */
 public abstract class ParameterBase extends AttachedValue
 {
+   protected BooleanValue parameterValue;
+
    protected ParameterBase()
    {
+   }
+
+   protected ParameterBase( BooleanValue value )
+   {
+      this.parameterValue = value;
    }
 
    @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The descriptor of a ParameterBase's type.
+ */
+public interface ParameterBaseType {
+}
