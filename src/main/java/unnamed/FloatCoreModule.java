@@ -999,6 +999,9 @@ public class FloatCoreModule extends ModuleBase
       register(FlagParameters.INSTANCE);
       register(FlagsMeta.INSTANCE);
       register(ByteBackedInfo.INSTANCE);
+      register(Parameter6Type.INSTANCE);
+      register(BooleanDescriptor.INSTANCE);
+      register(BooleanParameter2Type.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1981,6 +1984,9 @@ public class FloatCoreModule extends ModuleBase
       FlagParameters.INSTANCE.ecK();
       FlagsMeta.INSTANCE.ecK();
       ByteBackedInfo.INSTANCE.ecK();
+      Parameter6Type.INSTANCE.ecK();
+      BooleanDescriptor.INSTANCE.ecK();
+      BooleanParameter2Type.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2957,6 +2963,9 @@ public class FloatCoreModule extends ModuleBase
       FlagParameters.INSTANCE.nag();
       FlagsMeta.INSTANCE.nag();
       ByteBackedInfo.INSTANCE.nag();
+      Parameter6Type.INSTANCE.nag();
+      BooleanDescriptor.INSTANCE.nag();
+      BooleanParameter2Type.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3933,6 +3942,9 @@ public class FloatCoreModule extends ModuleBase
       FlagParameters.INSTANCE.Tp();
       FlagsMeta.INSTANCE.Tp();
       ByteBackedInfo.INSTANCE.Tp();
+      Parameter6Type.INSTANCE.Tp();
+      BooleanDescriptor.INSTANCE.Tp();
+      BooleanParameter2Type.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
