@@ -1598,7 +1598,7 @@ public abstract class AbstractParameter3 extends NodeEventHost implements Parame
 
    @Override
    public NodeEventHost copyHost() {
-      return createCopy();
+      return (NodeEventHost) createCopy();
    }
 
    @Override
@@ -1608,12 +1608,12 @@ public abstract class AbstractParameter3 extends NodeEventHost implements Parame
 
    @Override
    public CloneableState copyState() {
-      return createCopy();
+      return (CloneableState) createCopy();
    }
 
    @Override
    public AttachedValue copyAttachedValue() {
-      return createCopy();
+      return (AttachedValue) createCopy();
    }
 
    @Override

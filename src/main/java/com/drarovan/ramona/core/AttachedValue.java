@@ -199,4 +199,10 @@ public abstract class AttachedValue implements CloneableState
       children.clear();
       disposed = true;
    }
+
+   // aliases for AbstractParameter3
+   public void attachToOwner( Object child )
+   {
+      adopt( (AttachedValue)child );
+   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host of AbstractParameter4's objects: their descriptor, ParameterTypes.
+ */
+public interface ParameterHost2 {
+}

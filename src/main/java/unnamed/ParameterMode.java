@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A parameter's mode.
+ */
+public enum ParameterMode {
+    MIN
+}

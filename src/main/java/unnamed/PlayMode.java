@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a note plays.
+ */
+public enum PlayMode {
+   ALWAYS_PLAY
+}

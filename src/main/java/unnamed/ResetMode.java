@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a parameter resets.
+ */
+public enum ResetMode {
+    NONE
+}
