@@ -1002,6 +1002,8 @@ public class FloatCoreModule extends ModuleBase
       register(Parameter6Type.INSTANCE);
       register(BooleanDescriptor.INSTANCE);
       register(BooleanParameter2Type.INSTANCE);
+      register(ParameterType.INSTANCE);
+      register(ParameterTypes.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1987,6 +1989,8 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.ecK();
       BooleanDescriptor.INSTANCE.ecK();
       BooleanParameter2Type.INSTANCE.ecK();
+      ParameterType.INSTANCE.ecK();
+      ParameterTypes.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2966,6 +2970,8 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.nag();
       BooleanDescriptor.INSTANCE.nag();
       BooleanParameter2Type.INSTANCE.nag();
+      ParameterType.INSTANCE.nag();
+      ParameterTypes.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3945,6 +3951,8 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.Tp();
       BooleanDescriptor.INSTANCE.Tp();
       BooleanParameter2Type.INSTANCE.Tp();
+      ParameterType.INSTANCE.Tp();
+      ParameterTypes.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
