@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
  * The model-object base (AttachedValue) under the name its subclasses extend.
  */
-public abstract class BaseEntity extends AttachedValue
+public abstract class BaseEntity extends ValueReader
 {
    protected BaseEntity()
    {

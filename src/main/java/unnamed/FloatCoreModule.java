@@ -997,6 +997,8 @@ public class FloatCoreModule extends ModuleBase
       register(aks.xPg);
       register(com.drarovan.flt.document.core.master.device.SCN.xPg);
       register(FlagParameters.INSTANCE);
+      register(Descriptor2.INSTANCE);
+      register(TargetedParameterType.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1977,6 +1979,8 @@ public class FloatCoreModule extends ModuleBase
       aks.xPg.ecK();
       com.drarovan.flt.document.core.master.device.SCN.xPg.ecK();
       FlagParameters.INSTANCE.ecK();
+      Descriptor2.INSTANCE.ecK();
+      TargetedParameterType.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2951,6 +2955,8 @@ public class FloatCoreModule extends ModuleBase
       aks.xPg.nag();
       com.drarovan.flt.document.core.master.device.SCN.xPg.nag();
       FlagParameters.INSTANCE.nag();
+      Descriptor2.INSTANCE.nag();
+      TargetedParameterType.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3925,6 +3931,8 @@ public class FloatCoreModule extends ModuleBase
       aks.xPg.Tp();
       com.drarovan.flt.document.core.master.device.SCN.xPg.Tp();
       FlagParameters.INSTANCE.Tp();
+      Descriptor2.INSTANCE.Tp();
+      TargetedParameterType.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

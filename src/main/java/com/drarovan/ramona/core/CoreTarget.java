@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+/** A copy of a model parameter, seen as a target. */
+public interface CoreTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A parameter descriptor (Context), seen as information about its type. */
+public interface ContextInfo
+{
+}

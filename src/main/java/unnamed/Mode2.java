@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mode a parameter works in. */
+public enum Mode2 {
+	NORMAL
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The mode of a targeted parameter. */
+public enum ParamMode
+{
+	NONE
+}

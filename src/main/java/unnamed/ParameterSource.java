@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parameter's descriptor, seen as the source of its parameters. */
+public interface ParameterSource {
+}
