@@ -1004,6 +1004,8 @@ public class FloatCoreModule extends ModuleBase
       register(BooleanParameter2Type.INSTANCE);
       register(ParameterType.INSTANCE);
       register(ParameterTypes.INSTANCE);
+      register(Descriptor2.INSTANCE);
+      register(TargetedParameterType.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1991,6 +1993,8 @@ public class FloatCoreModule extends ModuleBase
       BooleanParameter2Type.INSTANCE.ecK();
       ParameterType.INSTANCE.ecK();
       ParameterTypes.INSTANCE.ecK();
+      Descriptor2.INSTANCE.ecK();
+      TargetedParameterType.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2972,6 +2976,8 @@ public class FloatCoreModule extends ModuleBase
       BooleanParameter2Type.INSTANCE.nag();
       ParameterType.INSTANCE.nag();
       ParameterTypes.INSTANCE.nag();
+      Descriptor2.INSTANCE.nag();
+      TargetedParameterType.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3953,6 +3959,8 @@ public class FloatCoreModule extends ModuleBase
       BooleanParameter2Type.INSTANCE.Tp();
       ParameterType.INSTANCE.Tp();
       ParameterTypes.INSTANCE.Tp();
+      Descriptor2.INSTANCE.Tp();
+      TargetedParameterType.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
