@@ -128,11 +128,6 @@ public class ModuleBase
       return enums.get( enumName );
    }
 
-   public Map<String, List<String>> getEnums()
-   {
-      return Collections.unmodifiableMap( enums );
-   }
-
    @Override
    public String toString()
    {

@@ -6,8 +6,8 @@ import unnamed.ModuleBase;
 import unnamed.ModuleContext;
 
 /**
- * The program's start: registers its modules in one context, then prints each module registered
- * and how many types it holds.
+ * The program's start: registers its modules in one context, then prints each module registered,
+ * how many types it holds and the modules it depends on.
  */
 public final class Main
 {
@@ -29,6 +29,7 @@ public final class Main
       ModuleContext context = new ModuleContext();
       registerModules( context );
       for( ModuleBase module : context.getModules() )
-         System.out.println( module.getName() + ": " + module.getTypes().size() + " types" );
+         System.out.println( module.getName() + ": " + module.getTypes().size() + " types"
+            + ( module.getDependencies().isEmpty() ? "" : ", depends on " + module.getDependencies() ) );
    }
 }
