@@ -118,6 +118,16 @@ public abstract class AttachedValue implements CloneableState
       return isAccessAllowed();
    }
 
+   public boolean isOwnerThread()
+   {
+      return isAccessAllowed();
+   }
+
+   public boolean isMutable()
+   {
+      return isAccessAllowed();
+   }
+
    public boolean isDisposed()
    {
       return disposed;

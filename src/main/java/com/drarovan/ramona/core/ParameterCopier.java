@@ -30,4 +30,14 @@ public class ParameterCopier
       }
       return (T)copy;
    }
+
+   public <T> T copyOf( T original )
+   {
+      return copy( original );
+   }
+
+   public <T> T xPg( T original )
+   {
+      return copy( original );
+   }
 }
