@@ -49,10 +49,7 @@ public class ModuleBase
    protected void register( RegisteredType type )
    {
       if( !types.contains( type ) )
-      {
          types.add( type );
-         type.setModule( this );
-      }
    }
 
    protected void addAtom( RegisteredType atom )

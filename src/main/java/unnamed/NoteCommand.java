@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
- * A command of a type: its name and id, the type that owns it, its arguments, and named flags
+ * A command of a type: its name and id, the type that owns it, and named flags
  * (such as "not_engine"). The owner routes a call of the command by its id.
  */
 public class NoteCommand implements Parameter
@@ -15,7 +12,6 @@ public class NoteCommand implements Parameter
    private final String name;
    private final int id;
    private final RegisteredType owner;
-   private final List<ButtonAction> arguments;
    private final Map<String, Object> parameters = new LinkedHashMap<>();
 
    public NoteCommand( String name, int id, RegisteredType owner, ButtonKinds kind, ButtonAction[] arguments, boolean hidden )
@@ -23,7 +19,6 @@ public class NoteCommand implements Parameter
       this.name = name;
       this.id = id;
       this.owner = owner;
-      this.arguments = Collections.unmodifiableList( Arrays.asList( arguments ) );
    }
 
    public void addParameter( String key, Object value )
@@ -39,11 +34,6 @@ public class NoteCommand implements Parameter
    public int getId()
    {
       return id;
-   }
-
-   public List<ButtonAction> getArguments()
-   {
-      return arguments;
    }
 
    @Override

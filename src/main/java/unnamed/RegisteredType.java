@@ -11,7 +11,6 @@ public class RegisteredType
 {
    private final String name;
    private final int id;
-   private ModuleBase module;
    private int passesTaken;
 
    protected RegisteredType()
@@ -33,16 +32,6 @@ public class RegisteredType
    public int getId()
    {
       return id;
-   }
-
-   public ModuleBase getModule()
-   {
-      return module;
-   }
-
-   void setModule( ModuleBase module )
-   {
-      this.module = module;
    }
 
    /**

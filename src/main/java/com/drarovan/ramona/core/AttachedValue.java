@@ -18,9 +18,8 @@ public abstract class AttachedValue implements CloneableState
 {
    private final Thread ownerThread = Thread.currentThread();
    private final List<AttachedValue> children = new ArrayList<>();
-   private List<Change> changes = new ArrayList<>();
+   private final List<Change> changes = new ArrayList<>();
    private AttachedValue owner;
-   private FieldKey ownerKey;
    private boolean disposed;
 
    protected AttachedValue()
@@ -42,21 +41,15 @@ public abstract class AttachedValue implements CloneableState
     */
    public void attach( FieldKey key, AttachedValue newOwner )
    {
-      assert newOwner == null || newOwner != this;
+      assert newOwner != this;
       if( owner != null && owner != newOwner )
          owner.children.remove( this );
       owner = newOwner;
-      ownerKey = newOwner == null ? null : key;
       if( newOwner != null )
          newOwner.adopt( this );
    }
 
    public void bind( FieldKey key, AttachedValue newOwner )
-   {
-      attach( key, newOwner );
-   }
-
-   public void setOwner( FieldKey key, AttachedValue newOwner )
    {
       attach( key, newOwner );
    }
@@ -78,16 +71,6 @@ public abstract class AttachedValue implements CloneableState
    public AttachedValue getNodeParent()
    {
       return owner;
-   }
-
-   public FieldKey getOwnerKey()
-   {
-      return ownerKey;
-   }
-
-   public List<AttachedValue> getChildren()
-   {
-      return Collections.unmodifiableList( children );
    }
 
    /*-------------------------------[ checks ]-------------------------------*/
