@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master.device;
+
+public interface MasterDevice
+{
+}
