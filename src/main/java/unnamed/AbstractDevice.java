@@ -10,7 +10,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 
 import java.util.HashMap;
 
-public abstract class AbstractDevice extends AttachedValue implements Device {
+public abstract class AbstractDevice extends AttachedValue {
     protected AudioPort input;
     protected ChannelStrip channel;
     protected InsertSlot insert;

@@ -1,5 +1,9 @@
 package unnamed;
 
-public abstract class Client
+/**
+ * The model-object level whose descriptor is a {@link Config} (AbstractLayoutItem and the models
+ * under Authorizer).
+ */
+public abstract class Client extends Binding
 {
 }

@@ -1,5 +1,32 @@
 package unnamed;
 
-public abstract class Fallback
+/**
+ * The descriptor of {@link Authorizer} models: the base of the widget and device-widget types
+ * (SelectedFileInfoDeviceWidget, WidgetType, Widget).
+ */
+public abstract class Fallback<T> extends WidgetTypeBase<T>
 {
+   /**
+    * The descriptor of the Authorizer type: the super type that a type extending Fallback directly
+    * names.
+    */
+   public static final Fallback DEFAULT_IMPORTS = new Fallback( "fallback", 0 )
+   {
+      @Override
+      public Class getItemClass()
+      {
+         return Authorizer.class;
+      }
+
+      @Override
+      protected Object createItem()
+      {
+         return Authorizer.create();
+      }
+   };
+
+   protected Fallback( String name, int id )
+   {
+      super( name, id );
+   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-public abstract class Item
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * The model-object level whose descriptor is a {@link Node} (AbstractParameter8 and the models
+ * under Binding); the base of the model classes that the widget and node descriptors describe.
+ */
+public abstract class Item extends AttachedValue
 {
 }

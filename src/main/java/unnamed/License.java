@@ -1,5 +1,32 @@
 package unnamed;
 
-public abstract class License
+/**
+ * The base of the widget-type descriptors (MultisampleZones, the track widget types, the widget
+ * types, Context): a descriptor of {@link Binding} models, seen as a Node, a Config and a Handle.
+ */
+public abstract class License<T> extends ParamRegistry<T> implements Node, Config, Handle
 {
+   /**
+    * The descriptor of the abstract License type: the super type that a type extending License
+    * directly names.
+    */
+   public static final License DEFAULT_TRAITS = new License( "license", 0 )
+   {
+      @Override
+      public Class getItemClass()
+      {
+         return Binding.class;
+      }
+
+      @Override
+      protected Object createItem()
+      {
+         throw new UnsupportedOperationException( getName() + " is abstract" );
+      }
+   };
+
+   protected License( String name, int id )
+   {
+      super( name, id );
+   }
 }

@@ -1,5 +1,30 @@
 package unnamed;
 
-public abstract class TrackAtomWidgetClass
+/**
+ * The base of the track atom widget types (MixerClockWidget).
+ */
+public abstract class TrackAtomWidgetClass<T> extends License<T>
 {
+   /**
+    * The descriptor of the abstract track atom widget type: the super type that its subtypes name.
+    */
+   public static final TrackAtomWidgetClass TRACK_TRAITS = new TrackAtomWidgetClass( "track_atom_widget", 0 )
+   {
+      @Override
+      public Class getItemClass()
+      {
+         return Binding.class;
+      }
+
+      @Override
+      protected Object createItem()
+      {
+         throw new UnsupportedOperationException( getName() + " is abstract" );
+      }
+   };
+
+   protected TrackAtomWidgetClass( String name, int id )
+   {
+      super( name, id );
+   }
 }

@@ -1,5 +1,30 @@
 package unnamed;
 
-public abstract class Widget
+/**
+ * The base of the atom-device panel widget types (ValueLedAtomWidget).
+ */
+public abstract class Widget<T> extends Fallback<T>
 {
+   /**
+    * The descriptor of the abstract panel widget type: the super type that its subtypes name.
+    */
+   public static final Widget DEFAULTS = new Widget( "widget", 0 )
+   {
+      @Override
+      public Class getItemClass()
+      {
+         return Authorizer.class;
+      }
+
+      @Override
+      protected Object createItem()
+      {
+         throw new UnsupportedOperationException( getName() + " is abstract" );
+      }
+   };
+
+   protected Widget( String name, int id )
+   {
+      super( name, id );
+   }
 }

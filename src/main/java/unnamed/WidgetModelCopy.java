@@ -1,5 +1,12 @@
 package unnamed;
 
-public class WidgetModelCopy
+/**
+ * The model that the modulator detail cell widget type (ModulatorDetailCellWidget) makes. Its base
+ * is AbstractWidgetModel (a later issue).
+ */
+public class WidgetModelCopy extends Authorizer
 {
+   public WidgetModelCopy()
+   {
+   }
 }

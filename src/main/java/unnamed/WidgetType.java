@@ -1,6 +1,51 @@
 package unnamed;
 
-/** The kind of widget that shows a parameter. */
-public class WidgetType {
-	public static final WidgetType BUTTON = new WidgetType();
+/**
+ * The kind of widget that shows a parameter, and the base of the widget types (CheckboxWidgetType,
+ * ModulatorDetailCellWidget).
+ */
+public abstract class WidgetType<T> extends Fallback<T>
+{
+   /**
+    * The descriptor of the abstract widget type: the super type that its subtypes name;
+    * ButtonWidgets registers it.
+    */
+   public static final WidgetType instance = new WidgetType( "widget_type", 0 )
+   {
+      @Override
+      public Class getItemClass()
+      {
+         return BaseModel.class;
+      }
+
+      @Override
+      protected Object createItem()
+      {
+         throw new UnsupportedOperationException( getName() + " is abstract" );
+      }
+   };
+
+   /** The widget type's descriptor under the name ModulatorDetailCellWidget gives it. */
+   public static final WidgetType DEFAULTS = instance;
+
+   /** A parameter shown as a button. */
+   public static final WidgetType BUTTON = new WidgetType( "button", 0 )
+   {
+      @Override
+      public Class getItemClass()
+      {
+         return ButtonWidgetBase.class;
+      }
+
+      @Override
+      protected Object createItem()
+      {
+         throw new UnsupportedOperationException( getName() + " is abstract" );
+      }
+   };
+
+   protected WidgetType( String name, int id )
+   {
+      super( name, id );
+   }
 }

@@ -1,5 +1,31 @@
 package unnamed;
 
-public abstract class WidgetTypeBase
+/**
+ * The base of the widget types (ColorButtonWidgetType; through Fallback, WidgetType and Widget).
+ */
+public abstract class WidgetTypeBase<T> extends License<T>
 {
+   /**
+    * The descriptor of the abstract widget type: the super type that ColorButtonWidgetType names;
+    * ButtonWidgets registers it.
+    */
+   public static final WidgetTypeBase instance = new WidgetTypeBase( "widget_type_base", 0 )
+   {
+      @Override
+      public Class getItemClass()
+      {
+         return ButtonWidgetBase.class;
+      }
+
+      @Override
+      protected Object createItem()
+      {
+         throw new UnsupportedOperationException( getName() + " is abstract" );
+      }
+   };
+
+   protected WidgetTypeBase( String name, int id )
+   {
+      super( name, id );
+   }
 }

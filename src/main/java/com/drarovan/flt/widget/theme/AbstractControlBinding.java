@@ -10,7 +10,6 @@ import com.drarovan.ramona.core.ValueChangeEvent;
 
 import unnamed.Assignable;
 import unnamed.AudioPort;
-import unnamed.Binding;
 import unnamed.ChannelBindable;
 import unnamed.ChannelStrip;
 import unnamed.CloseButtonStyle;
