@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The base of the widget-type descriptors (MultisampleZones, the track widget types, the widget
- * types, Context): a descriptor of {@link Binding} models, seen as a Node, a Config and a Handle.
+ * The base of the widget-type and node descriptors (MultisampleZones, the track widget types, the
+ * widget types, Context), seen as a Node, a Config and a Handle. The objects its own abstract type
+ * describes are {@link Binding}s.
  */
 public abstract class License<T> extends ParamRegistry<T> implements Node, Config, Handle
 {
