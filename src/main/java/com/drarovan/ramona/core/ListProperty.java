@@ -1,5 +1,14 @@
 package com.drarovan.ramona.core;
 
-public class ListProperty
+import unnamed.FieldKey;
+
+/**
+ * A property reference (ChangeEvent) to a list field, under the name its callers use.
+ */
+public class ListProperty extends ChangeEvent
 {
+   public ListProperty( Object owner, FieldKey key )
+   {
+      super( owner, key );
+   }
 }

@@ -1,5 +1,14 @@
 package com.drarovan.ramona.core;
 
-public class ReferenceProperty
+import unnamed.FieldKey;
+
+/**
+ * A property reference (ChangeEvent) to a reference field, under the name its callers use.
+ */
+public class ReferenceProperty extends ChangeEvent
 {
+   public ReferenceProperty( Object owner, FieldKey key )
+   {
+      super( owner, key );
+   }
 }
