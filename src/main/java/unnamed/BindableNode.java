@@ -806,14 +806,14 @@ public abstract class BindableNode extends Node3 implements LaneEndpoint
 		return this.mode;
 	}
 
-	public final void setMode(final Selector selector)
+	public final void setMode(final Object selector)
 	{
 		assert FloatCoreModule.checkCodeGenEnabled( isValid() );
 
 		applyMode(selector);
 	}
 
-	protected void applyMode(final Selector selector)
+	protected void applyMode(final Object selector)
 	{
 		assert FloatCoreModule.checkCodeGenEnabled( isValid() );
 		assert FloatCoreModule.checkCodeGenEnabled( selector instanceof Mode );

@@ -1,5 +1,9 @@
 package unnamed;
 
-public class CurveType
+/**
+ * The curve of a note or a parameter's change.
+ */
+public enum CurveType
 {
+   OFF
 }

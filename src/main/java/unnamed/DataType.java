@@ -1,5 +1,9 @@
 package unnamed;
 
-public class DataType
+/**
+ * The type of a parameter's data.
+ */
+public enum DataType
 {
+   NONE
 }
