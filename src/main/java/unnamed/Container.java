@@ -1,5 +1,15 @@
 package unnamed;
 
-public interface Container
+import com.drarovan.flt.document.core.iface.DocumentNode;
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * A model object (AttachedValue) that holds another as its container: a parameter's parent,
+ * an audio object's owner.
+ */
+public abstract class Container extends AttachedValue implements DocumentNode
 {
+   protected Container()
+   {
+   }
 }

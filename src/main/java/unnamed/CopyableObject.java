@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface CopyableObject
+/**
+ * The copyable object (com.drarovan.ramona.core.CopyableObject) under its name in this package.
+ */
+public interface CopyableObject extends com.drarovan.ramona.core.CopyableObject
 {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-public interface DocumentNode
+/**
+ * A document node (com.drarovan.flt.document.core.iface.DocumentNode) under its name in this
+ * package.
+ */
+public interface DocumentNode extends com.drarovan.flt.document.core.iface.DocumentNode
 {
 }

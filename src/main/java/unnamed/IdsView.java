@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * A node's descriptor seen as the holder of its field keys.
+ */
 public interface IdsView
 {
 }

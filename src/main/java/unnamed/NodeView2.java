@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * A node provider (NodeProvider2) seen as a view.
+ */
 public interface NodeView2
 {
 }

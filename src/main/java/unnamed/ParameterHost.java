@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface ParameterHost
+/**
+ * The host a parameter is attached to, held by it as a shared reference.
+ */
+public interface ParameterHost extends Host
 {
 }

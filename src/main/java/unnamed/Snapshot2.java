@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface Snapshot2
+/**
+ * The concrete class of AbstractParameterModel, which a later issue makes its base.
+ */
+public class Snapshot2 extends NodeProvider2 implements ParameterProvider
 {
 }

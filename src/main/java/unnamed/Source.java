@@ -1,5 +1,13 @@
 package unnamed;
 
-public interface Source
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * A model object (AttachedValue) held as the source of an audio object or a timeline.
+ */
+public abstract class Source extends AttachedValue
 {
+   protected Source()
+   {
+   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * An object that holds a target.
+ */
 public interface TargetHolder
 {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-public interface TargetValue
+/**
+ * A target value (com.drarovan.flt.document.core.iface.TargetValue) under its name in this
+ * package.
+ */
+public interface TargetValue extends com.drarovan.flt.document.core.iface.TargetValue
 {
 }

@@ -15,7 +15,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 
 import java.util.HashMap;
 
-public abstract class WarpedAudioBase extends ModuleBase implements TargetHolder {
+public abstract class WarpedAudioBase extends TargetBase implements TargetHolder {
 
     protected Container owner;
     private static HashMap parentListeners;
@@ -1442,7 +1442,7 @@ public abstract class WarpedAudioBase extends ModuleBase implements TargetHolder
     }
 
     @Override
-    public ModuleBase copyAsModule() {
+    public TargetBase copyAsModule() {
         return this.duplicate();
     }
 

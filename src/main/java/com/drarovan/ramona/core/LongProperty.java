@@ -1,5 +1,14 @@
 package com.drarovan.ramona.core;
 
-public class LongProperty
+import unnamed.FieldKey;
+
+/**
+ * A property reference (ChangeEvent) under the name its callers use.
+ */
+public class LongProperty extends ChangeEvent
 {
+   public LongProperty( Object owner, FieldKey key )
+   {
+      super( owner, key );
+   }
 }
