@@ -1,5 +1,204 @@
 package unnamed;
 
-public abstract class BaseNode
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.flt.document.core.iface.DocumentNode;
+import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.serial.DocumentReader;
+
+/**
+ * The base of the document's nodes (device, launcher and signal nodes): a model object that is
+ * set up once (new, as a copy, or read from a document), finds the objects it sits under by their
+ * kind, can be enabled, and can be held in a batch of changes.
+ */
+public abstract class BaseNode extends NodeEventHost
 {
+   private boolean initialised;
+   private boolean batching;
+   private boolean enabled;
+
+   protected BaseNode()
+   {
+   }
+
+   /*-------------------------------[ set-up and release ]-------------------------------*/
+
+   /**
+    * Runs once when a new node is set up; a subclass makes its owned children here.
+    */
+   protected void onInit()
+   {
+      initialised = true;
+   }
+
+   /**
+    * Runs when the node is set up as a copy of the given node.
+    */
+   public void onAttached( AttachedValue original )
+   {
+      initialised = true;
+   }
+
+   /**
+    * Runs when the node has been read from a document.
+    */
+   public void onRead( DocumentReader reader )
+   {
+      initialised = true;
+   }
+
+   /**
+    * Whether the node has been set up: new, as a copy or read.
+    */
+   public boolean isInitialised()
+   {
+      return initialised;
+   }
+
+   @Override
+   public void read( DocumentReader reader ) throws InvalidDocumentException
+   {
+      super.read( reader );
+      onRead( reader );
+   }
+
+   /**
+    * Runs when the node is disposed, before its owned children go: a subclass lets go of what it
+    * made for itself.
+    */
+   protected void onRelease()
+   {
+   }
+
+   @Override
+   public void dispose()
+   {
+      onRelease();
+      super.dispose();
+   }
+
+   /**
+    * Sets back what the node keeps besides its fields; a node keeps nothing at this level.
+    */
+   protected void reset()
+   {
+   }
+
+   /**
+    * Brings what the node derives from its fields up to date; nothing at this level.
+    */
+   protected void refresh()
+   {
+   }
+
+   /**
+    * Takes the node out of the object that owns it.
+    */
+   protected void unregister()
+   {
+      attach( null, null );
+   }
+
+   /**
+    * Whether the node evaluates expressions in an evaluation context of its own.
+    */
+   public boolean hasEvalContext()
+   {
+      return false;
+   }
+
+   /*-------------------------------[ where the node sits ]-------------------------------*/
+
+   public boolean hasOwner()
+   {
+      return getNodeParent() != null;
+   }
+
+   /**
+    * The nearest object above this node, through its owners, that is of the given kind; null if
+    * there is none.
+    */
+   public <T> T findAncestor( Class<T> kind )
+   {
+      for( AttachedValue owner = getNodeParent(); owner != null; owner = owner.getNodeParent() )
+         if( kind.isInstance( owner ) )
+            return kind.cast( owner );
+      return null;
+   }
+
+   public DeviceRef getDeviceRef()
+   {
+      return findAncestor( DeviceRef.class );
+   }
+
+   public Slot getSlot()
+   {
+      return findAncestor( Slot.class );
+   }
+
+   /**
+    * The document node this node belongs to.
+    */
+   public DocumentNode getNode()
+   {
+      return findAncestor( DocumentNode.class );
+   }
+
+   /**
+    * The node's place in the list that holds it.
+    */
+   public abstract int getPosition();
+
+   /**
+    * The index of the launcher slot the node stands in.
+    */
+   public abstract int getSlotIndex();
+
+   /**
+    * The access check under the name the node code asks it by.
+    */
+   public boolean getAccessContext()
+   {
+      return isAccessAllowed();
+   }
+
+   /*-------------------------------[ enabled, batching ]-------------------------------*/
+
+   public void setEnabled( boolean enabled )
+   {
+      if( this.enabled == enabled )
+         return;
+      this.enabled = enabled;
+      if( enabled )
+         onEnabled();
+   }
+
+   /**
+    * Runs when the node becomes enabled.
+    */
+   protected void onEnabled()
+   {
+   }
+
+   /**
+    * Whether the node's changes are held in a batch.
+    */
+   public boolean isBatching()
+   {
+      return batching;
+   }
+
+   protected void setBatching( boolean batching )
+   {
+      this.batching = batching;
+   }
+
+   protected void beginBatch()
+   {
+      setBatching( true );
+   }
+
+   protected void endBatch()
+   {
+      setBatching( false );
+   }
 }

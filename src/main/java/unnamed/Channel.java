@@ -1,5 +1,11 @@
 package unnamed;
 
-public interface Channel
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * A channel: the concrete model class of AbstractChannel.
+ */
+// A later issue completes it over AbstractChannel, which it will extend then.
+public class Channel extends AttachedValue
 {
 }

@@ -1,5 +1,26 @@
 package com.drarovan.flt.prefs;
 
-public interface Lane
+import com.drarovan.ramona.core.AttachedValue;
+import unnamed.Owner2;
+
+/**
+ * A lane of a channel (ChannelBase's lanes list): a model object that the channel owns.
+ */
+public class Lane extends AttachedValue
 {
+   /**
+    * The object that owns the lane; null while it is in no list.
+    */
+   public AttachedValue getParent()
+   {
+      return getNodeParent();
+   }
+
+   /**
+    * Puts the lane under the owner's list of the key; null, null takes it out.
+    */
+   public void setParent( Owner2 key, AttachedValue parent )
+   {
+      attach( key, parent );
+   }
 }

@@ -1,5 +1,26 @@
 package com.drarovan.flt.prefs;
 
-public interface Slot
+import com.drarovan.ramona.core.AttachedValue;
+import unnamed.Owner2;
+
+/**
+ * A slot of a channel (ChannelBase's slots list): a model object that the channel owns.
+ */
+public class Slot extends AttachedValue
 {
+   /**
+    * The object that owns the slot; null while it is in no list.
+    */
+   public AttachedValue getParent()
+   {
+      return getNodeParent();
+   }
+
+   /**
+    * Puts the slot under the owner's list of the key; null, null takes it out.
+    */
+   public void setParent( Owner2 key, AttachedValue parent )
+   {
+      attach( key, parent );
+   }
 }

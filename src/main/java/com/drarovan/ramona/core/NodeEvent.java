@@ -1,5 +1,8 @@
 package com.drarovan.ramona.core;
 
-public class NodeEvent
+/**
+ * A node as a node visitor is handed it (NodeVisitor.visit); a signal node's node view is one.
+ */
+public interface NodeEvent
 {
 }
