@@ -1,5 +1,36 @@
 package unnamed;
 
-public interface BitmapPaint
+/**
+ * A widget that shows a bitmap: an image, named by its resource, drawn in the colours it is given
+ * and at an opacity (0 transparent to 1 opaque).
+ */
+public class BitmapPaint extends Binding
 {
+   private String image;
+   private ColorSource colors;
+   private double opacity = 1.0;
+
+   public static BitmapPaint create()
+   {
+      return new BitmapPaint();
+   }
+
+   protected BitmapPaint()
+   {
+   }
+
+   public void setImage( String image )
+   {
+      this.image = image;
+   }
+
+   public void setColors( ColorSource colors )
+   {
+      this.colors = colors;
+   }
+
+   public void setOpacity( double opacity )
+   {
+      this.opacity = Math.min( Math.max( opacity, 0.0 ), 1.0 );
+   }
 }
