@@ -5,6 +5,8 @@ import unnamed.Owner2;
 
 /**
  * A lane of a channel (ChannelBase's lanes list): a model object that the channel owns.
+ * ChannelBase.indexOfLane takes it as a LaneElement, a base not written yet: the issue that
+ * writes it puts it between AttachedValue and this class.
  */
 public class Lane extends AttachedValue
 {

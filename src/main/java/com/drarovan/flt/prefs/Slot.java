@@ -5,6 +5,8 @@ import unnamed.Owner2;
 
 /**
  * A slot of a channel (ChannelBase's slots list): a model object that the channel owns.
+ * ChannelBase.indexOfSlot takes it as a SlotElement, a base not written yet: the issue that
+ * writes it puts it between AttachedValue and this class.
  */
 public class Slot extends AttachedValue
 {
