@@ -1,5 +1,28 @@
 package com.drarovan.flt.prefs;
 
-public interface Lane
+import com.drarovan.ramona.core.AttachedValue;
+import unnamed.Owner2;
+
+/**
+ * A lane of a channel (ChannelBase's lanes list): a model object that the channel owns.
+ * ChannelBase.indexOfLane takes it as a LaneElement, a base not written yet: the issue that
+ * writes it puts it between AttachedValue and this class.
+ */
+public class Lane extends AttachedValue
 {
+   /**
+    * The object that owns the lane; null while it is in no list.
+    */
+   public AttachedValue getParent()
+   {
+      return getNodeParent();
+   }
+
+   /**
+    * Puts the lane under the owner's list of the key; null, null takes it out.
+    */
+   public void setParent( Owner2 key, AttachedValue parent )
+   {
+      attach( key, parent );
+   }
 }
