@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * A marker for what an item's duplicate is.
+ */
 public interface Duplicable
 {
 }
