@@ -1,5 +1,9 @@
 package unnamed;
 
-public abstract class SettableTarget
+/**
+ * The model base of a form widget's state (the account form's, a device node's): a Client whose
+ * values its descriptor, a FormWidgetBase, sets by field id.
+ */
+public abstract class SettableTarget extends Client implements ValueSettable
 {
 }
