@@ -121,9 +121,9 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 		return sends;
 	}
 
-	public IntProperty outputAlignmentCompensationDelay() {
+	public IntSetting outputAlignmentCompensationDelay() {
 		if(outputAlignmentCompensationDelay == null) {
-			outputAlignmentCompensationDelay = new IntProperty("output_alignment_compensation_delay", 3355, INSTANCE, 0, 387, -2147483648, 2147483647);
+			outputAlignmentCompensationDelay = new IntSetting("output_alignment_compensation_delay", 3355, INSTANCE, 0, 387, -2147483648, 2147483647);
 		}
 
 		assert FloatCoreModule.checkCodeGenEnabled(outputAlignmentCompensationDelay != null);
@@ -702,7 +702,7 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 	private static CheckBoxWidget effectivelyMuted = null;
 	private static ListProperty sendGroups = null;
 	private static ListProperty sends = null;
-	private static IntProperty outputAlignmentCompensationDelay = null;
+	private static IntSetting outputAlignmentCompensationDelay = null;
 	private static NoteCommand toggleSolo = null;
 	private static ButtonWidget sendGroupsChanged = null;
 }

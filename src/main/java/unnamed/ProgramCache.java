@@ -299,7 +299,7 @@ public class ProgramCache {
                     portSpec.getMinimum(), portSpec.getMaximum(),
                     portSpec.isPolyphonic(), 16777215);
                 _descriptor.setDescription(portSpec.getDescription());
-                switch (_descriptor.getKind()) {
+                switch (_descriptor.getPortType()) {
                     case AUDIO:
                         if (_descriptor.isInput()) {
                             program.addAudioInput(_descriptor);
