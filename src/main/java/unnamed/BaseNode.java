@@ -10,7 +10,7 @@ import com.drarovan.ramona.serial.DocumentReader;
  * set up once (new, as a copy, or read from a document), finds the objects it sits under by their
  * kind, can be enabled, and can be held in a batch of changes.
  */
-public abstract class BaseNode extends NodeEventHost
+public abstract class BaseNode extends SettableTarget
 {
    private boolean initialised;
    private boolean batching;

@@ -6,7 +6,7 @@ package unnamed;
  * otherwise (ButtonPressHandler), and a listener told when a press selects and a release
  * deselects it.
  */
-public abstract class ButtonWidgetBase extends Binding
+public abstract class ButtonWidgetBase extends Binding implements com.drarovan.ramona.core.ModelObject
 {
    private final EventSource actionListeners = new EventSource();
    private boolean active;

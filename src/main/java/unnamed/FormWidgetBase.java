@@ -6,7 +6,7 @@ package unnamed;
  * handles its own ids and passes the others on to this base, which passes them on to
  * ParamRegistry's dispatch.
  */
-public abstract class FormWidgetBase extends ParamRegistry<SettableTarget>
+public abstract class FormWidgetBase extends License<SettableTarget>
 {
    protected FormWidgetBase( String name, int id )
    {

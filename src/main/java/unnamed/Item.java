@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
  * The model-object level whose descriptor is a {@link Node} (AbstractParameter8 and the models
  * under Binding); the base of the model classes that the widget and node descriptors describe.
  */
-public abstract class Item extends AttachedValue
+public abstract class Item extends NodeEventHost
 {
 }

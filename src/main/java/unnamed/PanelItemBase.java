@@ -8,7 +8,7 @@ import java.util.List;
  * of two naming sets: DisplayFunctionPanelItem under addDefaultParameters, supportsModulation and
  * getPanelPath, DisplayPointPanelItem under initProperties, isAbsolute and getPath.
  */
-public abstract class PanelItemBase<T> extends ParamRegistry<T> implements Node
+public abstract class PanelItemBase<T> extends License<T>
 {
    /** The parameters that every panel item lists. */
    public static final List DEFAULT_PARAMETERS = new ArrayList();
