@@ -1,5 +1,21 @@
 package unnamed;
 
-public abstract class BaseModel
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * The base of the model objects that make owned children when they are set up
+ * (AbstractObservableSettings, AbstractRoutedNode, AbstractLink, AbstractWidgetModel).
+ */
+public abstract class BaseModel extends AttachedValue
 {
+   protected BaseModel()
+   {
+   }
+
+   /**
+    * Sets up a new object: a subclass makes the children it owns here, after its base's.
+    */
+   protected void initialize()
+   {
+   }
 }

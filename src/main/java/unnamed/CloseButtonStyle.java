@@ -1,5 +1,58 @@
 package unnamed;
 
-public abstract class CloseButtonStyle
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * A button style: the object that ButtonStyleFamily describes, and the base of the popup buttons
+ * and value parameters. Its descriptor is its style (getStyle). A setter of a field that refers
+ * to one takes it as a StyleValueHolder.
+ */
+public abstract class CloseButtonStyle extends AttachedValue implements StyleValueHolder
 {
+   /**
+    * The descriptor of this object's type; a subclass names its own.
+    */
+   public ParamRegistry getStyle()
+   {
+      return super.getParamRegistry();
+   }
+
+   @Override
+   public ParamRegistry getParamRegistry()
+   {
+      return getStyle();
+   }
+
+   /**
+    * Sets up a new object: a subclass makes the children it owns here, after its base's.
+    */
+   protected void onLoad()
+   {
+   }
+
+   /** The access check (isAccessAllowed) under the name the subclasses use. */
+   public boolean isActive()
+   {
+      return isAccessAllowed();
+   }
+
+   /** Takes a child into the objects this one owns (adopt). */
+   protected void registerValue( AttachedValue child )
+   {
+      adopt( child );
+   }
+
+   @Override
+   public void dispose()
+   {
+      onDispose();
+   }
+
+   /**
+    * Disposes the object: a subclass drops its listeners here, then calls its base's.
+    */
+   public void onDispose()
+   {
+      super.dispose();
+   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * What a setter takes for a field that refers to a CloseButtonStyle: the setter checks it is one.
+ */
 public interface StyleValueHolder
 {
 }

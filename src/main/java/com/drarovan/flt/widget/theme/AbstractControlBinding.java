@@ -20,7 +20,6 @@ import unnamed.Linkable;
 import unnamed.ModeBindable;
 import unnamed.ModeSelector;
 import unnamed.PanelBindable;
-import unnamed.PanelStyle;
 import unnamed.ParamRegistry;
 import unnamed.PropertyDescriptor;
 import unnamed.Resettable;
