@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CloneableState;
+import com.drarovan.ramona.core.ParameterCopier;
 
 /**
  * A button style: the object that ButtonStyleFamily describes, and the base of the popup buttons
@@ -24,10 +26,26 @@ public abstract class CloseButtonStyle extends AttachedValue implements StyleVal
    }
 
    /**
+    * Ends the making of a new object: runs its set-up (onLoad).
+    */
+   public void finish()
+   {
+      onLoad();
+   }
+
+   /**
     * Sets up a new object: a subclass makes the children it owns here, after its base's.
     */
    protected void onLoad()
    {
+   }
+
+   /**
+    * The object's state: a copy of it with its owned children.
+    */
+   public CloneableState getState()
+   {
+      return new ParameterCopier().copy( this );
    }
 
    /** The access check (isAccessAllowed) under the name the subclasses use. */

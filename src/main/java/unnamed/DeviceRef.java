@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.DocumentNode;
 import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.core.ValueChangeEvent;
 import java.util.HashMap;
@@ -10,9 +11,10 @@ import java.util.Objects;
  * A panel style: the state class of PanelStyle (its nine fields, then BaseStyle's four). Each field
  * refers to a shared style object (a font, a colour, a border, a tree or button style, the theme),
  * which it does not own. A setter records the change under the field's key and tells the field's
- * listeners. Master devices and the settings' preset reference are DeviceRefs too.
+ * listeners. Master devices, the ancestor a device node looks up and the settings' preset
+ * reference are DeviceRefs too.
  */
-public class DeviceRef extends AttachedValue implements DeviceSource
+public class DeviceRef extends AttachedValue implements DeviceSource, DocumentNode
 {
    protected ChannelStrip normalFont;
    protected ChannelStrip sectionTitleFont;
