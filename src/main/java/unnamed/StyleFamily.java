@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CloneableState;
+
 /**
  * The descriptor base of the style sets (StyleNode): the abstract type "style_family" (INSTANCE),
- * which the families name as their super type. A family lists its styles under its styles key.
+ * which the families name as their super type. A family names the class of its sets
+ * (getElementClass), makes them (createValue) and lists their styles under its styles key. Its
+ * objects are handled as CloneableStates, as the families' get and set dispatch takes them.
  */
-public class StyleFamily extends ParamRegistry<StyleNode>
+public class StyleFamily extends ParamRegistry<CloneableState>
 {
    public static final StyleFamily INSTANCE = new StyleFamily( "style_family", 0 );
 
@@ -16,12 +21,29 @@ public class StyleFamily extends ParamRegistry<StyleNode>
    @Override
    public Class getItemClass()
    {
+      return getElementClass();
+   }
+
+   @Override
+   protected CloneableState createItem()
+   {
+      return createValue();
+   }
+
+   /** The class of the sets of this family. */
+   public Class getElementClass()
+   {
       return StyleNode.class;
    }
 
-   /** The type is abstract: it has no objects of its own. */
-   @Override
-   protected StyleNode createItem()
+   /** Whether the family has no sets of its own; a concrete family answers false. */
+   public boolean isAbstractType()
+   {
+      return true;
+   }
+
+   /** Makes a new set of this family, its fields at their defaults. */
+   protected AttachedValue createValue()
    {
       throw new UnsupportedOperationException( getName() + " is an abstract type" );
    }
