@@ -8,10 +8,6 @@ import com.drarovan.ramona.core.AttachedValue;
  */
 public abstract class BaseModel extends AttachedValue
 {
-   protected BaseModel()
-   {
-   }
-
    /**
     * Sets up a new object: a subclass makes the children it owns here, after its base's.
     */
