@@ -10,7 +10,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 
 import java.util.HashMap;
 
-public abstract class AbstractDevice extends AttachedValue {
+public abstract class AbstractDevice extends Device {
     protected AudioPort input;
     protected ChannelStrip channel;
     protected InsertSlot insert;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
  * A device: the concrete class of AbstractDevice, which it will extend once that base compiles
  * (its fields come from there). A value parameter holds one made for its value source.
  */
-public class DeviceCopy extends AttachedValue
+public class DeviceCopy extends Device
 {
    private ValueSource valueSource;
    private int flags;
