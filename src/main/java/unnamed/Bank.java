@@ -1,5 +1,13 @@
 package unnamed;
 
-public interface Bank
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * A bank of a node or parameter: a model object its owner holds under one of its field keys.
+ */
+public abstract class Bank extends AttachedValue
 {
+   protected Bank()
+   {
+   }
 }

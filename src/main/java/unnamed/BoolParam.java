@@ -1,5 +1,13 @@
 package unnamed;
 
-public interface BoolParam
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * A boolean parameter port: a model object that a node owns under one of its field keys.
+ */
+public abstract class BoolParam extends AttachedValue implements BoolSetter
 {
+   protected BoolParam()
+   {
+   }
 }

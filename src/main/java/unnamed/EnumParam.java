@@ -1,5 +1,13 @@
 package unnamed;
 
-public interface EnumParam
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * An enum parameter port: a model object that a node owns under one of its field keys.
+ */
+public abstract class EnumParam extends AttachedValue implements EnumSetter
 {
+   protected EnumParam()
+   {
+   }
 }

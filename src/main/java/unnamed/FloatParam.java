@@ -1,5 +1,13 @@
 package unnamed;
 
-public interface FloatParam
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * A float parameter port: a model object that a node owns under one of its field keys.
+ */
+public abstract class FloatParam extends AttachedValue implements FloatSetter
 {
+   protected FloatParam()
+   {
+   }
 }

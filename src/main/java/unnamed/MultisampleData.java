@@ -1,5 +1,11 @@
 package unnamed;
 
-public interface MultisampleData
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * A multisample, the concrete class of BaseNode2; the host of its zones (ZoneSettings).
+ */
+public class MultisampleData extends AttachedValue implements Host
 {
+   // A later issue has it extend BaseNode2, which brings its members.
 }

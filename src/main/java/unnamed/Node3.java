@@ -1,5 +1,69 @@
 package unnamed;
 
-public abstract class Node3
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * A node with ports (ClipBase, BindableNode), seen as a Sink and a Scope. Its subclasses name the
+ * Sender hooks otherwise: a new node makes its children in {@link #attach()}, and disposing
+ * removes the listeners in {@link #destroy()} and {@link #clearListeners()}; each name delegates
+ * to the one hook.
+ */
+public abstract class Node3 extends Sender implements Sink, Scope
 {
+   protected Node3()
+   {
+   }
+
+   @Override
+   protected void bindPorts()
+   {
+      attach();
+   }
+
+   /**
+    * Makes the children a new node owns ({@link #bindPorts()} under the name BindableNode uses).
+    */
+   protected void attach()
+   {
+      super.bindPorts();
+   }
+
+   @Override
+   protected void unbindListeners()
+   {
+      destroy();
+   }
+
+   /**
+    * Removes the node's listeners ({@link #unbindListeners()} under the name BindableNode uses).
+    */
+   public void destroy()
+   {
+      clearListeners();
+   }
+
+   /**
+    * Removes the node's listeners ({@link #unbindListeners()} under the name ClipBase uses).
+    */
+   public void clearListeners()
+   {
+      super.unbindListeners();
+   }
+
+   /**
+    * Takes a child into the children this node owns ({@link #adopt(AttachedValue)}).
+    */
+   protected void attachChild( AttachedValue child )
+   {
+      adopt( child );
+   }
+
+   /**
+    * Records the change of a reference field ({@link #recordChange(FieldKey, AttachedValue, Object,
+    * boolean)}).
+    */
+   protected void recordReferenceChange( FieldKey key, AttachedValue object, Object newValue, boolean owned )
+   {
+      recordChange( key, object, newValue, owned );
+   }
 }
