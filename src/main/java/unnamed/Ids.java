@@ -84,19 +84,19 @@ public class Ids extends PropertyContainer implements Tree, Model, Host, ObjectT
    }
 
    /**
-    * The class of the serial nodes. Their concrete class, CopyableNode, comes into the build with
-    * AbstractSerialNode; until then the descriptor describes no class of objects.
+    * The class of the serial nodes: none yet. Their concrete class, CopyableNode, comes into the
+    * build with AbstractSerialNode.
     */
    @Override
-   public Class getTargetClass()
+   public Class getItemClass()
    {
-      return Void.class;
+      return null;
    }
 
    @Override
-   protected AttachedValue createNewTarget()
+   protected AttachedValue createItem()
    {
-      throw new UnsupportedOperationException( getName() + ": the serial node class is not in the build yet" );
+      throw new UnsupportedOperationException( getName() + " makes no objects" );
    }
 
    /*-------------------------------[ the serial nodes' keys ]-------------------------------*/

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.AttachedValue;
  * A node with ports (ClipBase, BindableNode), seen as a Sink and a Scope. Its subclasses name the
  * Sender hooks otherwise: a new node makes its children in {@link #attach()}, and disposing
  * removes the listeners in {@link #destroy()} and {@link #clearListeners()}; each name delegates
- * to the one hook.
+ * to the one hook. A node gives its descriptor and its copy under the types that take them.
  */
 public abstract class Node3 extends Sender implements Sink, Scope
 {
@@ -66,4 +66,33 @@ public abstract class Node3 extends Sender implements Sink, Scope
    {
       recordChange( key, object, newValue, owned );
    }
+
+   /*-------------------------------[ the descriptor and the copy ]-------------------------------*/
+
+   /** This node's descriptor. */
+   public abstract Tree getTree();
+
+   /** This node's descriptor. */
+   public abstract Model getModel();
+
+   /** This node's descriptor. */
+   public abstract Host getHost();
+
+   /** This node's descriptor. */
+   public abstract PropertyContainer getPropertyContainer();
+
+   /** This node's descriptor. */
+   public abstract Resettable getResettable();
+
+   /** A copy of this node. */
+   public abstract Sink getSink();
+
+   /** A copy of this node. */
+   public abstract Scope getScope();
+
+   /** A copy of this node. */
+   public abstract Sender getSender();
+
+   /** A copy of this node. */
+   public abstract AttachedValue getAttached();
 }

@@ -2,96 +2,20 @@ package unnamed;
 
 import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.core.CloneableState;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * The descriptor base of the property-container types (MultisampleZoneProperties, Ids): a
- * ParamRegistry whose fields hold model objects, under the names these descriptors use. A
- * descriptor gets (read), puts (write) and sets (through the object's setter) a field by its id,
- * and adds and removes a field's listeners; each handles its own ids and passes the others on to
- * this base, which has no fields of its own.
+ * ParamRegistry whose fields hold model objects. These descriptors get (read), put (write) and set
+ * a reference field by its id under their own names, taking the object as a Sender or as a
+ * CloneableState, and add and remove a field's listeners; each handles its own ids and passes the
+ * others on to this base, which has no fields of its own.
  */
 public abstract class PropertyContainer extends ParamRegistry<AttachedValue>
 {
-   private final Map<String, Object> attributes = new HashMap<>();
-
    protected PropertyContainer( String name, int id )
    {
       super( name, id );
    }
-
-   /*-------------------------------[ the type ]-------------------------------*/
-
-   /** The class of the objects of this type. */
-   public abstract Class getTargetClass();
-
-   /** Makes a new object of this type. */
-   protected abstract AttachedValue createNewTarget();
-
-   @Override
-   public Class getItemClass()
-   {
-      return getTargetClass();
-   }
-
-   @Override
-   protected AttachedValue createItem()
-   {
-      return createNewTarget();
-   }
-
-   /** Adds this type's field keys to the list, after its base's. */
-   protected void collectProperties( List list )
-   {
-   }
-
-   @Override
-   protected void addFields( List list )
-   {
-      super.addFields( list );
-      collectProperties( list );
-   }
-
-   /** Sets an attribute of the type, such as "not_engine". */
-   public void setAttribute( String name, Object value )
-   {
-      attributes.put( name, value );
-   }
-
-   public Object getAttribute( String name )
-   {
-      return attributes.get( name );
-   }
-
-   /*-------------------------------[ the passes ]-------------------------------*/
-
-   /** The type's part of the first pass, which builds its own members. */
-   public void initProperties()
-   {
-   }
-
-   /** The type's part of the third pass, which completes it. */
-   public void resetState()
-   {
-   }
-
-   @Override
-   public void initialize()
-   {
-      super.initialize();
-      initProperties();
-   }
-
-   @Override
-   public void complete()
-   {
-      super.complete();
-      resetState();
-   }
-
-   /*-------------------------------[ fields by id ]-------------------------------*/
 
    private IllegalArgumentException noField( int id )
    {
