@@ -3,7 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.AttachedValue;
 
 /**
- * A parameter page, the concrete class of AbstractParameter7.
+ * The concrete class of AbstractParameter7: a zone's resource (MultisampleZoneProperties'
+ * "resource") and the owner of an observable parameter.
  */
 public class Copyable2 extends AttachedValue implements Parameter3
 {

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.AttachedValue;
 
 /**
- * A zone group: a model object that its members refer to without owning it.
+ * A group: a model object that a zone, or an observable parameter, refers to without owning it.
  */
 public abstract class GroupValue extends AttachedValue implements GroupSetter
 {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A parameter page (Copyable2, over AbstractParameter7) as the objects it holds see their parent.
+ * An AbstractParameter7 (whose concrete class is Copyable2) as the objects it holds take it for
+ * their parent.
  */
 public interface Parameter3
 {

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The slots of a clip: a node that a clip makes as its copy and a bindable node refers to as its
- * shape.
+ * The node a clip (ClipBase) gives as its copy, and a bindable node refers to as its shape.
  */
 public abstract class SlotsModel extends Node3
 {
