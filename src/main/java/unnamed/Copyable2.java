@@ -1,5 +1,12 @@
 package unnamed;
 
-public interface Copyable2
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * The concrete class of AbstractParameter7: a zone's resource (MultisampleZoneProperties'
+ * "resource") and the owner of an observable parameter.
+ */
+public class Copyable2 extends AttachedValue implements Parameter3
 {
+   // A later issue has it extend AbstractParameter7, which brings its members.
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-public interface SlotsModel
+/**
+ * The node a clip (ClipBase) gives as its copy, and a bindable node refers to as its shape.
+ */
+public abstract class SlotsModel extends Node3
 {
+   protected SlotsModel()
+   {
+   }
 }
