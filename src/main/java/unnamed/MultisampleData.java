@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
  * A multisample, the concrete class of BaseNode2; the host of its zones (ZoneSettings).
  */
-public class MultisampleData extends AttachedValue implements Host
+public class MultisampleData extends ModelObject2 implements Host
 {
    // A later issue has it extend BaseNode2, which brings its members.
 }
