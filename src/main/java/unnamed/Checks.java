@@ -32,4 +32,35 @@ public class Checks
    {
       return check( condition );
    }
+
+   public static boolean matches( boolean condition )
+   {
+      return check( condition );
+   }
+
+   public static boolean checkCodeGenEnabled( boolean condition )
+   {
+      return check( condition );
+   }
+
+   public static boolean isCodeGenEnabled( boolean condition )
+   {
+      return check( condition );
+   }
+
+   public static boolean isValid( boolean condition )
+   {
+      return check( condition );
+   }
+
+   public static boolean checkValid( boolean condition )
+   {
+      return check( condition );
+   }
+
+   /** Checks that an object is well formed where its owner holds it. */
+   public static boolean checkOwned( boolean condition )
+   {
+      return check( condition );
+   }
 }

@@ -1,0 +1,11 @@
+package com.drarovan.flt.widget.theme;
+
+/**
+ * The assert helper (Checks) under the name its callers use.
+ */
+public final class AssertUtil extends unnamed.Checks
+{
+   private AssertUtil()
+   {
+   }
+}
