@@ -15,4 +15,14 @@ public final class ButtonKinds
    {
       return defaultKind;
    }
+
+   public static ButtonKinds defaultKind()
+   {
+      return getDefault();
+   }
+
+   public static ButtonKinds standard()
+   {
+      return getDefault();
+   }
 }

@@ -4,4 +4,13 @@ package unnamed;
 public class IdsHolder extends RegisteredType
 {
    public static final IdsHolder RPr = new IdsHolder();
+
+   protected IdsHolder()
+   {
+   }
+
+   protected IdsHolder( String name, int id )
+   {
+      super( name, id );
+   }
 }

@@ -49,7 +49,10 @@ public class ModuleBase
    protected void register( RegisteredType type )
    {
       if( !types.contains( type ) )
+      {
          types.add( type );
+         type.setModule( this );
+      }
    }
 
    protected void addAtom( RegisteredType atom )

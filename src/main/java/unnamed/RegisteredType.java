@@ -5,12 +5,16 @@ package unnamed;
  * generated descriptors give it). The module takes each of its types through three passes, each
  * pass over all of them before the next: the first builds the type's own members, the second links
  * it to the types it names, the third completes it. The registries call the passes by different
- * names; each name enters its pass here, so the type knows how far it has come.
+ * names; each name enters its pass here, so the type knows how far it has come. A type may override
+ * a pass under its own name; naming its super type (setSuperType) is part of the first pass and
+ * enters it, so an override that only does that still takes its pass.
  */
 public class RegisteredType
 {
    private final String name;
    private final int id;
+   private ModuleBase module;
+   private RegisteredType superType;
    private int passesTaken;
 
    protected RegisteredType()
@@ -32,6 +36,33 @@ public class RegisteredType
    public int getId()
    {
       return id;
+   }
+
+   /**
+    * The module that registered this type; null before.
+    */
+   public ModuleBase getModule()
+   {
+      return module;
+   }
+
+   void setModule( ModuleBase module )
+   {
+      this.module = module;
+   }
+
+   /**
+    * Names the type this one extends; it belongs to the first pass, which it enters.
+    */
+   protected void setSuperType( RegisteredType superType )
+   {
+      enter( 1 );
+      this.superType = superType;
+   }
+
+   public RegisteredType getSuperType()
+   {
+      return superType;
    }
 
    /**
@@ -99,19 +130,19 @@ public class RegisteredType
       initialize();
    }
 
-   public final void finish()
+   public void finish()
    {
       enter( 3 );
       complete();
    }
 
-   public final void registerChildren()
+   public void registerChildren()
    {
       enter( 1 );
       initialize();
    }
 
-   public final void prepare()
+   public void prepare()
    {
       enter( 2 );
       link();

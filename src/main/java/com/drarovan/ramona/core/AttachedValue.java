@@ -54,6 +54,22 @@ public abstract class AttachedValue implements CloneableState
       attach( key, newOwner );
    }
 
+   public void setOwner( FieldKey key, AttachedValue newOwner )
+   {
+      attach( key, newOwner );
+   }
+
+   public void register( FieldKey key, AttachedValue newOwner )
+   {
+      attach( key, newOwner );
+   }
+
+   /** Takes the object from its owner: called with null, null, as attach( null, null ) is. */
+   public void detach( FieldKey key, AttachedValue newOwner )
+   {
+      attach( key, newOwner );
+   }
+
    /**
     * Takes a child into the objects this one owns and disposes with it.
     */
@@ -64,6 +80,26 @@ public abstract class AttachedValue implements CloneableState
    }
 
    public void registerNode( AttachedValue child )
+   {
+      adopt( child );
+   }
+
+   public void adoptChild( AttachedValue child )
+   {
+      adopt( child );
+   }
+
+   public void registerChild( AttachedValue child )
+   {
+      adopt( child );
+   }
+
+   public void retain( AttachedValue child )
+   {
+      adopt( child );
+   }
+
+   public void track( AttachedValue child )
    {
       adopt( child );
    }
@@ -126,11 +162,22 @@ public abstract class AttachedValue implements CloneableState
       return disposed;
    }
 
+   /** The disposed check under the name some model files use: true once the object is disposed. */
+   public boolean isAttached()
+   {
+      return disposed;
+   }
+
    public void checkInvariants() throws InvariantFailedException
    {
       for( AttachedValue child : children )
          if( child.owner != this )
             throw new InvariantFailedException( this + " lists " + child + ", which is not its own" );
+   }
+
+   public void validate() throws InvariantFailedException
+   {
+      checkInvariants();
    }
 
    /*-------------------------------[ the change record ]-------------------------------*/
@@ -153,6 +200,37 @@ public abstract class AttachedValue implements CloneableState
    public void recordChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
    {
       recordChange( key, object, newValue );
+   }
+
+   public void register( FieldKey key, AttachedValue object, Object newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void register( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
+   /** The change record under the name of a setter that attaches: the 4-argument attach. */
+   public void attach( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
+   public void prepareChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
+   public void prepareValueChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
+   public void prepareReferenceChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
    }
 
    private AttachedValue getRoot()
@@ -179,6 +257,23 @@ public abstract class AttachedValue implements CloneableState
    public void read( DocumentReader reader ) throws InvalidDocumentException
    {
       getParamRegistry().read( this, reader );
+      restore( reader );
+   }
+
+   /**
+    * Called once a read has assigned the object's fields from the document: a subclass makes here
+    * what it builds from its fields.
+    */
+   public void restore( DocumentReader reader )
+   {
+   }
+
+   /**
+    * Called once the copier has assigned a copy's fields from the original: a subclass makes here
+    * what it builds from its fields.
+    */
+   public void restore( AttachedValue original )
+   {
    }
 
    /**

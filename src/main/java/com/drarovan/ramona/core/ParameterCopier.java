@@ -28,6 +28,7 @@ public class ParameterCopier
          else
             registry.put( copy, key, value );
       }
+      copy.restore( source );
       return (T)copy;
    }
 
