@@ -5,9 +5,11 @@ import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.serial.DocumentReader;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The descriptor base: the type of a model object, with the keys of its fields. It makes the
@@ -15,17 +17,29 @@ import java.util.concurrent.ConcurrentHashMap;
  * setter) a field's value by the field's id, one method a kind of value; each descriptor handles
  * its own ids and passes the others on to its base. Through these it reads an object's fields
  * from a document, and the copier copies them.
+ * <p>
+ * The generated descriptors call these operations by other names (getStateClass, createState,
+ * addWidgets, addSetting ...): each other name is a step of a chain that ends in the one
+ * operation, so that a descriptor overriding any one of them takes part in it.
  */
-public abstract class ParamRegistry<T> extends RegisteredType implements Resettable
+public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
 {
+   private static final List<ParamRegistry<?>> registries = new CopyOnWriteArrayList<>();
    private static final Map<Class<?>, ParamRegistry<?>> byItemClass = new ConcurrentHashMap<>();
+   private static int mapped;
 
+   private final Map<String, Object> parameters = new LinkedHashMap<>();
    private List<FieldKey> fields;
 
+   /**
+    * Makes the descriptor. It neither builds its field list (its keys may be made, or reset, by the
+    * subclass after this) nor asks for its item class (a subclass may keep it in a field): both are
+    * asked for when first needed.
+    */
    protected ParamRegistry( String name, int id )
    {
       super( name, id );
-      byItemClass.put( getItemClass(), this );
+      registries.add( this );
    }
 
    /**
@@ -33,18 +47,79 @@ public abstract class ParamRegistry<T> extends RegisteredType implements Resetta
     */
    public static ParamRegistry forItemClass( Class<?> itemClass )
    {
-      for( Class<?> c = itemClass; c != null; c = c.getSuperclass() )
+      for( int attempt = 0; attempt < 2; attempt++ )
       {
-         ParamRegistry<?> registry = byItemClass.get( c );
-         if( registry != null )
-            return registry;
+         if( attempt == 1 || mapped != registries.size() )
+            mapItemClasses();
+         for( Class<?> c = itemClass; c != null; c = c.getSuperclass() )
+         {
+            ParamRegistry<?> registry = byItemClass.get( c );
+            if( registry != null )
+               return registry;
+         }
       }
       throw new IllegalArgumentException( "no descriptor for " + itemClass.getName() );
    }
 
-   public abstract Class getItemClass();
+   /** Maps each descriptor's item class to it; of two with the same class, the later made. */
+   private static synchronized void mapItemClasses()
+   {
+      int count = registries.size();
+      for( int i = 0; i < count; i++ )
+      {
+         ParamRegistry<?> registry = registries.get( i );
+         Class<?> itemClass = registry.getItemClass();
+         if( itemClass != null )
+            byItemClass.put( itemClass, registry );
+      }
+      mapped = count;
+   }
 
-   protected abstract T createItem();
+   /**
+    * The class of this type's objects; a descriptor overrides this or one of its other names
+    * below. Null for a type that names none.
+    */
+   public Class getItemClass()
+   {
+      return getStateClass();
+   }
+
+   public Class getStateClass() { return getViewClass(); }
+   public Class getViewClass() { return getWidgetClass(); }
+   public Class getWidgetClass() { return getValueClass(); }
+   public Class getValueClass() { return getElementClass(); }
+   public Class getElementClass() { return getEntityClass(); }
+   public Class getEntityClass() { return getInstanceClass(); }
+   public Class getInstanceClass() { return getModelClass(); }
+   public Class getModelClass() { return getTargetClass(); }
+   public Class getTargetClass() { return getBoxClass(); }
+   public Class getBoxClass() { return null; }
+
+   /**
+    * Makes an object of this type; a descriptor overrides this or one of its other names below.
+    */
+   protected T createItem()
+   {
+      return (T)createState();
+   }
+
+   protected Object createState() { return createValue(); }
+   protected Object createValue() { return createObject(); }
+   protected Object createObject() { return createInstance(); }
+   protected Object createInstance() { return createModelObject(); }
+   protected Object createModelObject() { return createCoreObject(); }
+   protected Object createCoreObject() { return createAttachedValue(); }
+   protected Object createAttachedValue() { return createDevice(); }
+   protected Object createDevice() { return createNewTarget(); }
+   protected Object createNewTarget() { return createStateBase(); }
+   protected Object createStateBase() { return newWidgetState(); }
+   protected Object newWidgetState() { return newAttachedValue(); }
+   protected Object newAttachedValue() { return newWidget(); }
+
+   protected Object newWidget()
+   {
+      throw new UnsupportedOperationException( getName() + " makes no objects" );
+   }
 
    /**
     * Makes a new object of this type, with its fields at their defaults.
@@ -56,8 +131,26 @@ public abstract class ParamRegistry<T> extends RegisteredType implements Resetta
 
    /*-------------------------------[ fields ]-------------------------------*/
 
-   /** Adds this type's field keys to the list, after its base's. */
+   /**
+    * Adds this type's field keys to the list, after its base's; a descriptor overrides this or one
+    * of its other names below. Commands added beside the keys are no fields.
+    */
    protected void addFields( List list )
+   {
+      addWidgets( list );
+   }
+
+   protected void addWidgets( List list ) { addParameters( list ); }
+   protected void addParameters( List list ) { addProperties( list ); }
+   protected void addProperties( List list ) { addChildren( list ); }
+   protected void addChildren( List list ) { addDescriptors( list ); }
+   protected void addDescriptors( List list ) { collectInto( list ); }
+   protected void collectInto( List list ) { collectParams( list ); }
+   protected void collectParams( List list ) { collectProperties( list ); }
+   protected void collectProperties( List list ) { collectFields( list ); }
+   protected void collectFields( List list ) { populate( list ); }
+
+   protected void populate( List list )
    {
    }
 
@@ -66,13 +159,35 @@ public abstract class ParamRegistry<T> extends RegisteredType implements Resetta
       list.add( key );
    }
 
+   /** Adds a command beside the field keys; it is no field. */
+   protected void addProperty( NoteCommand command, List list )
+   {
+      list.add( command );
+   }
+
+   protected void addWidget( FieldKey key, List list ) { addProperty( key, list ); }
+   protected void addWidget( NoteCommand command, List list ) { addProperty( command, list ); }
+   protected void addParameter( FieldKey key, List list ) { addProperty( key, list ); }
+   protected void addSetting( FieldKey key, List list ) { addProperty( key, list ); }
+   protected void addSetting( NoteCommand command, List list ) { addProperty( command, list ); }
+   protected void addField( FieldKey key, List list ) { addProperty( key, list ); }
+   protected void addDescriptor( FieldKey key, List list ) { addProperty( key, list ); }
+   protected void register( FieldKey key, List list ) { addProperty( key, list ); }
+
+   /**
+    * The keys of this type's fields, its base's first; made when first asked for.
+    */
    public List<FieldKey> getFields()
    {
       if( fields == null )
       {
-         List<FieldKey> list = new ArrayList<>();
+         List<Object> list = new ArrayList<>();
          addFields( list );
-         fields = Collections.unmodifiableList( list );
+         List<FieldKey> keys = new ArrayList<>();
+         for( Object entry : list )
+            if( entry instanceof FieldKey )
+               keys.add( (FieldKey)entry );
+         fields = Collections.unmodifiableList( keys );
       }
       return fields;
    }
@@ -84,6 +199,65 @@ public abstract class ParamRegistry<T> extends RegisteredType implements Resetta
             return key;
       return null;
    }
+
+   /*-------------------------------[ passes and flags ]-------------------------------*/
+
+   /** The first pass; a descriptor builds its own members here or in one of the other names below. */
+   @Override
+   public void initialize()
+   {
+      super.initialize();
+      addDefaults();
+   }
+
+   public void addDefaults() { initProperties(); }
+   public void initProperties() { buildLayout(); }
+   public void buildLayout() { collectFields(); }
+   public void collectFields() { registerDescriptors(); }
+
+   public void registerDescriptors()
+   {
+   }
+
+   /** The second pass; a descriptor links itself to the types it names here or in getImports. */
+   @Override
+   public void link()
+   {
+      super.link();
+      getImports();
+   }
+
+   public void getImports()
+   {
+   }
+
+   /** The third pass; a descriptor completes itself here or in one of the other names below. */
+   @Override
+   public void complete()
+   {
+      super.complete();
+      init();
+   }
+
+   public void init() { onReset(); }
+   public void onReset() { setUp(); }
+   public void setUp() { resetState(); }
+
+   public void resetState()
+   {
+   }
+
+   /**
+    * Sets a named flag of the type (such as "not_engine").
+    */
+   public void addParameter( String key, Object value )
+   {
+      parameters.put( key, value );
+   }
+
+   public void setProperty( String key, Object value ) { addParameter( key, value ); }
+   public void setAttribute( String key, Object value ) { addParameter( key, value ); }
+   public void putOption( String key, Object value ) { addParameter( key, value ); }
 
    /*-------------------------------[ dispatch by kind and id ]-------------------------------*/
 
@@ -139,7 +313,7 @@ public abstract class ParamRegistry<T> extends RegisteredType implements Resetta
          case FLOAT: return getFloat( item, id );
          case DOUBLE: return getDouble( item, id );
          case BOOLEAN: return getBoolean( item, id );
-         case OBJECT: return getObject( item, id );
+         case OBJECT: case ENUM: case LIST: return getObject( item, id );
          default: return getReference( item, id );
       }
    }
@@ -159,7 +333,7 @@ public abstract class ParamRegistry<T> extends RegisteredType implements Resetta
          case FLOAT: putFloat( item, id, ( (Number)value ).floatValue() ); break;
          case DOUBLE: putDouble( item, id, ( (Number)value ).doubleValue() ); break;
          case BOOLEAN: putBoolean( item, id, (Boolean)value ); break;
-         case OBJECT: putObject( item, id, value ); break;
+         case OBJECT: case ENUM: case LIST: putObject( item, id, value ); break;
          default: putReference( item, id, (AttachedValue)value ); break;
       }
    }
@@ -180,7 +354,7 @@ public abstract class ParamRegistry<T> extends RegisteredType implements Resetta
          case FLOAT: setFloat( item, id, ( (Number)value ).floatValue() ); break;
          case DOUBLE: setDouble( item, id, ( (Number)value ).doubleValue() ); break;
          case BOOLEAN: setBoolean( item, id, (Boolean)value ); break;
-         case OBJECT: setObject( item, id, value ); break;
+         case OBJECT: case ENUM: case LIST: setObject( item, id, value ); break;
          default: setReference( item, id, (AttachedValue)value ); break;
       }
    }
@@ -189,7 +363,8 @@ public abstract class ParamRegistry<T> extends RegisteredType implements Resetta
 
    /**
     * Assigns the object's fields that the document holds. A name the type has no field for, or a
-    * value its field can't hold, makes the document invalid.
+    * value its field can't hold, makes the document invalid; an enum field takes the name of one
+    * of its enum's values.
     */
    public void read( Object object, DocumentReader reader ) throws InvalidDocumentException
    {
@@ -217,6 +392,11 @@ public abstract class ParamRegistry<T> extends RegisteredType implements Resetta
                if( !text.equals( "true" ) && !text.equals( "false" ) )
                   break;
                return Boolean.valueOf( text );
+            case ENUM:
+               for( Enum<?> value : key.getEnumClass().getEnumConstants() )
+                  if( value.name().equals( text ) )
+                     return value;
+               break;
             default:
                break;
          }

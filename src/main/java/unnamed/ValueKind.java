@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The kind of value a field key holds; a descriptor's get, put and set dispatch by it.
+ * The kind of value a field key holds; a descriptor's get, put and set dispatch by it. An ENUM field
+ * holds one of its enum's values, a LIST field a list, which a copy does not share.
  */
 public enum ValueKind
 {
@@ -12,5 +13,7 @@ public enum ValueKind
    DOUBLE,
    BOOLEAN,
    OBJECT,
+   ENUM,
+   LIST,
    REFERENCE
 }
