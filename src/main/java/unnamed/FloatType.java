@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The float value type.
  */
-public final class FloatType implements ValueType
+public final class FloatType extends ValueType
 {
    private static final FloatType instance = new FloatType();
 

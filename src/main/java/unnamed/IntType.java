@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The int value type.
  */
-public final class IntType implements ValueType
+public final class IntType extends ValueType
 {
    private static final IntType instance = new IntType();
 

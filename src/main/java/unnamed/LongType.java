@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The long value type.
  */
-public final class LongType implements ValueType
+public final class LongType extends ValueType
 {
    private static final LongType instance = new LongType();
 

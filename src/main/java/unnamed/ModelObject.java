@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * A model object: what a copy of an AbstractParameter6 is, among other things.
+ * A model object: the model-object base (CoreSource) under the name of the objects that parameters
+ * and their owners are; ParameterBase and AbstractParameter9 extend it.
  */
-public interface ModelObject {
+public abstract class ModelObject extends CoreSource
+{
+   protected ModelObject()
+   {
+   }
 }

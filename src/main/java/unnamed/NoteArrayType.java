@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The type of a list of notes, each of the element type.
  */
-public final class NoteArrayType implements ValueType
+public final class NoteArrayType extends ValueType
 {
    private final ValueType elementType;
 

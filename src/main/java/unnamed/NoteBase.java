@@ -1624,7 +1624,7 @@ public abstract class NoteBase extends ClipItem implements ParameterHolder {
 	
 	@Override
 	public ClipItem copyClipItem() {
-		return copy();
+		return (ClipItem) copy();
 	}
 	
 	@Override

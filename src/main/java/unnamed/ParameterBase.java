@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
- * The model-object base (AttachedValue) under the name its subclasses extend, where disposing
+ * The model-object base (a ModelObject) under the name its subclasses extend, where disposing
  * starts by detaching the listeners: a subclass detaches its own, then the base's. A parameter
  * may be made with the value it holds.
  */
-public abstract class ParameterBase extends AttachedValue
+public abstract class ParameterBase extends ModelObject
 {
    protected BooleanValue parameterValue;
 

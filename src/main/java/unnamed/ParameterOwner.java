@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The owner of a parameter (a BooleanParameterBase's parent), seen through each of its kinds: a descriptor and a copy for each.
  */
-public interface ParameterOwner extends ParameterNode, com.drarovan.ramona.core.CoreObject, ModelObject, ValueObject,
+public interface ParameterOwner extends ParameterNode, com.drarovan.ramona.core.CoreObject, ValueObject,
         com.drarovan.ramona.core.BaseObject {
     ParameterBaseType getParameterBaseType();
 

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CopyableObject;
 
 /**
- * A parameter state: a model object that can be bound under an owner by a field key.
+ * A parameter state: a model object that can be bound under an owner by a field key, and copied
+ * (NoteBase's concrete class is one).
  */
-public interface ParameterState extends ParameterHolder {
+public interface ParameterState extends ParameterHolder, CopyableObject
+{
    void bind( FieldKey key, AttachedValue owner );
 }
