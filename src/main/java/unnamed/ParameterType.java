@@ -23,7 +23,7 @@ public class ParameterType extends ParamRegistry<ParameterTypeItem> implements T
    private final FieldKey detuneKey = new FieldKey( "detune", 12, this, ValueKind.INT );
    private final FieldKey sustainLevelKey = new FieldKey( "sustainLevel", 13, this, ValueKind.INT );
    private final FieldKey glideKey = new FieldKey( "glide", 14, this, ValueKind.INT );
-   private final FieldKey playModeKey = new FieldKey( "playMode", 15, this, ValueKind.OBJECT );
+   private final FieldKey playModeKey = new FieldKey( "playMode", 15, this, PlayMode.class );
    private final FieldKey balanceKey = new FieldKey( "balance", 16, this, ValueKind.DOUBLE );
    private final FieldKey depthKey = new FieldKey( "depth", 17, this, ValueKind.DOUBLE );
    private final FieldKey skewKey = new FieldKey( "skew", 18, this, ValueKind.DOUBLE );
