@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CloneableState;
+import com.drarovan.ramona.core.PropertyObject;
 import com.drarovan.ramona.serial.DocumentReader;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,7 +95,8 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    public Class getInstanceClass() { return getModelClass(); }
    public Class getModelClass() { return getTargetClass(); }
    public Class getTargetClass() { return getBoxClass(); }
-   public Class getBoxClass() { return null; }
+   public Class getBoxClass() { return valueClass(); }
+   public Class valueClass() { return null; }
 
    /**
     * Makes an object of this type; a descriptor overrides this or one of its other names below.
@@ -119,6 +122,26 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    protected Object newWidget()
    {
       throw new UnsupportedOperationException( getName() + " makes no objects" );
+   }
+
+   /**
+    * Where the type stands among the program's types (such as "timeline/grid"); a descriptor
+    * overrides this or one of its other names. Null for a type that names none.
+    */
+   public String getPath() { return getUiPath(); }
+   public String getUiPath() { return getKey(); }
+   public String getKey() { return null; }
+
+   /** Whether a document holds objects of this type. */
+   public boolean isSerializable()
+   {
+      return true;
+   }
+
+   /** Whether the type's objects are kept in an index by their ids. */
+   public boolean isIndexed()
+   {
+      return false;
    }
 
    /**
@@ -266,13 +289,13 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
       return new IllegalArgumentException( getName() + " has no field " + fieldIndex );
    }
 
-   public String getString( T item, int fieldIndex ) { throw noField( fieldIndex ); }
-   protected void putString( T item, int fieldIndex, String value ) { throw noField( fieldIndex ); }
+   public String getString( T item, int fieldIndex ) { return getStringValue( state( item, fieldIndex ), fieldIndex ); }
+   protected void putString( T item, int fieldIndex, String value ) { setStringValue( state( item, fieldIndex ), fieldIndex, value ); }
    public void setString( T item, int fieldIndex, String value ) { throw noField( fieldIndex ); }
 
-   public int getInt( T item, int fieldIndex ) { throw noField( fieldIndex ); }
-   protected void putInt( T item, int fieldIndex, int value ) { throw noField( fieldIndex ); }
-   public void setInt( T item, int fieldIndex, int value ) { throw noField( fieldIndex ); }
+   public int getInt( T item, int fieldIndex ) { return readIntValue( attached( item, fieldIndex ), fieldIndex ); }
+   protected void putInt( T item, int fieldIndex, int value ) { applyIntSetting( attached( item, fieldIndex ), fieldIndex, value ); }
+   public void setInt( T item, int fieldIndex, int value ) { writeIntValue( attached( item, fieldIndex ), fieldIndex, value ); }
 
    public long getLong( T item, int fieldIndex ) { throw noField( fieldIndex ); }
    protected void putLong( T item, int fieldIndex, long value ) { throw noField( fieldIndex ); }
@@ -282,9 +305,9 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    protected void putFloat( T item, int fieldIndex, float value ) { throw noField( fieldIndex ); }
    public void setFloat( T item, int fieldIndex, float value ) { throw noField( fieldIndex ); }
 
-   public double getDouble( T item, int fieldIndex ) { throw noField( fieldIndex ); }
-   protected void putDouble( T item, int fieldIndex, double value ) { throw noField( fieldIndex ); }
-   public void setDouble( T item, int fieldIndex, double value ) { throw noField( fieldIndex ); }
+   public double getDouble( T item, int fieldIndex ) { return readDoubleValue( attached( item, fieldIndex ), fieldIndex ); }
+   protected void putDouble( T item, int fieldIndex, double value ) { applyDoubleSetting( attached( item, fieldIndex ), fieldIndex, value ); }
+   public void setDouble( T item, int fieldIndex, double value ) { writeDoubleValue( attached( item, fieldIndex ), fieldIndex, value ); }
 
    public boolean getBoolean( T item, int fieldIndex ) { throw noField( fieldIndex ); }
    protected void putBoolean( T item, int fieldIndex, boolean value ) { throw noField( fieldIndex ); }
@@ -297,6 +320,92 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    public AttachedValue getReference( T item, int fieldIndex ) { throw noField( fieldIndex ); }
    protected void putReference( T item, int fieldIndex, AttachedValue value ) { throw noField( fieldIndex ); }
    public void setReference( T item, int fieldIndex, AttachedValue value ) { throw noField( fieldIndex ); }
+
+   /*-------------------------------[ the same, by other names ]-------------------------------*/
+
+   /*
+    * Some descriptors handle their ids under other names, some of them taking the object as one of
+    * its supertypes. A get, put or set of the kind above reaches them, in this order; what is left
+    * (a field no name handles) ends where the kind's own method would: no such field. The names of
+    * the operations that have no counterpart here (a descriptor's listener binding, its "store" and
+    * "field" setters, its commands) end there too.
+    */
+
+   private CloneableState state( Object item, int fieldIndex )
+   {
+      if( item instanceof CloneableState )
+         return (CloneableState)item;
+      throw noField( fieldIndex );
+   }
+
+   private AttachedValue attached( Object item, int fieldIndex )
+   {
+      if( item instanceof AttachedValue )
+         return (AttachedValue)item;
+      throw noField( fieldIndex );
+   }
+
+   private PropertyObject propertyObject( Object item, int fieldIndex )
+   {
+      if( item instanceof PropertyObject )
+         return (PropertyObject)item;
+      throw noField( fieldIndex );
+   }
+
+   public String getStringValue( CloneableState item, int fieldIndex ) { throw noField( fieldIndex ); }
+   protected void setStringValue( CloneableState item, int fieldIndex, String value ) { throw noField( fieldIndex ); }
+
+   public int readIntValue( AttachedValue item, int fieldIndex ) { return readIntValue( propertyObject( item, fieldIndex ), fieldIndex ); }
+   public int readIntValue( PropertyObject item, int fieldIndex ) { throw noField( fieldIndex ); }
+   protected void applyIntSetting( AttachedValue item, int fieldIndex, int value ) { applyIntSetting( propertyObject( item, fieldIndex ), fieldIndex, value ); }
+   protected void applyIntSetting( PropertyObject item, int fieldIndex, int value ) { throw noField( fieldIndex ); }
+   public void writeIntValue( AttachedValue item, int fieldIndex, int value ) { writeIntValue( propertyObject( item, fieldIndex ), fieldIndex, value ); }
+   public void writeIntValue( PropertyObject item, int fieldIndex, int value ) { throw noField( fieldIndex ); }
+   public void storeIntValue( PropertyObject item, int fieldIndex, int value ) { throw noField( fieldIndex ); }
+
+   public double readDoubleValue( AttachedValue item, int fieldIndex ) { return readDoubleValue( propertyObject( item, fieldIndex ), fieldIndex ); }
+   public double readDoubleValue( PropertyObject item, int fieldIndex ) { throw noField( fieldIndex ); }
+   protected void applyDoubleSetting( AttachedValue item, int fieldIndex, double value ) { applyDoubleSetting( propertyObject( item, fieldIndex ), fieldIndex, value ); }
+   protected void applyDoubleSetting( PropertyObject item, int fieldIndex, double value ) { throw noField( fieldIndex ); }
+   public void writeDoubleValue( AttachedValue item, int fieldIndex, double value ) { writeDoubleValue( propertyObject( item, fieldIndex ), fieldIndex, value ); }
+   public void writeDoubleValue( PropertyObject item, int fieldIndex, double value ) { throw noField( fieldIndex ); }
+   public void storeDoubleValue( AttachedValue item, int fieldIndex, double value ) { storeDoubleValue( propertyObject( item, fieldIndex ), fieldIndex, value ); }
+   public void storeDoubleValue( PropertyObject item, int fieldIndex, double value ) { throw noField( fieldIndex ); }
+
+   public void applyObjectValue( AttachedValue item, int fieldIndex, ValueListener listener ) { applyObjectValue( propertyObject( item, fieldIndex ), fieldIndex, listener ); }
+   public void applyObjectValue( PropertyObject item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   public void storeObjectValue( AttachedValue item, int fieldIndex, ValueListener listener ) { storeObjectValue( propertyObject( item, fieldIndex ), fieldIndex, listener ); }
+   public void storeObjectValue( PropertyObject item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   public void writeObjectValue( AttachedValue item, int fieldIndex, ValueListener listener ) { writeObjectValue( propertyObject( item, fieldIndex ), fieldIndex, listener ); }
+   public void writeObjectValue( PropertyObject item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   public void applyObjectSetting( AttachedValue item, int fieldIndex, ValueListener listener ) { applyObjectSetting( propertyObject( item, fieldIndex ), fieldIndex, listener ); }
+   public void applyObjectSetting( PropertyObject item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+
+   public void bindString( T item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   public void observeString( T item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   public void bindDouble( T item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   public void observeDouble( T item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   public void bindBoolean( T item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   public void observeBoolean( T item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void bindReference( T item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void observeReference( T item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   public void setBooleanField( T item, int fieldIndex, boolean value ) { throw noField( fieldIndex ); }
+
+   /**
+    * Calls the command of the id on the object with the arguments; a descriptor handles its own
+    * commands and passes the others on to its base.
+    */
+   public Object invokeWithArgs( AttachedValue item, int commandId, List arguments )
+   {
+      if( item instanceof PropertyObject )
+         return invokeWithArgs( (PropertyObject)item, commandId, arguments );
+      throw new IllegalArgumentException( getName() + " has no command " + commandId );
+   }
+
+   public Object invokeWithArgs( PropertyObject item, int commandId, List arguments )
+   {
+      throw new IllegalArgumentException( getName() + " has no command " + commandId );
+   }
 
    /**
     * The value of the key's field of the object.
