@@ -289,9 +289,9 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
       return new IllegalArgumentException( getName() + " has no field " + fieldIndex );
    }
 
-   public String getString( T item, int fieldIndex ) { return getStringValue( state( item, fieldIndex ), fieldIndex ); }
-   protected void putString( T item, int fieldIndex, String value ) { setStringValue( state( item, fieldIndex ), fieldIndex, value ); }
-   public void setString( T item, int fieldIndex, String value ) { throw noField( fieldIndex ); }
+   public String getString( T item, int fieldIndex ) { return getText( state( item, fieldIndex ), fieldIndex ); }
+   protected void putString( T item, int fieldIndex, String value ) { setLabel( state( item, fieldIndex ), fieldIndex, value ); }
+   public void setString( T item, int fieldIndex, String value ) { setText( state( item, fieldIndex ), fieldIndex, value ); }
 
    public int getInt( T item, int fieldIndex ) { return readIntValue( attached( item, fieldIndex ), fieldIndex ); }
    protected void putInt( T item, int fieldIndex, int value ) { applyIntSetting( attached( item, fieldIndex ), fieldIndex, value ); }
@@ -305,13 +305,13 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    protected void putFloat( T item, int fieldIndex, float value ) { throw noField( fieldIndex ); }
    public void setFloat( T item, int fieldIndex, float value ) { throw noField( fieldIndex ); }
 
-   public double getDouble( T item, int fieldIndex ) { return readDoubleValue( attached( item, fieldIndex ), fieldIndex ); }
-   protected void putDouble( T item, int fieldIndex, double value ) { applyDoubleSetting( attached( item, fieldIndex ), fieldIndex, value ); }
-   public void setDouble( T item, int fieldIndex, double value ) { writeDoubleValue( attached( item, fieldIndex ), fieldIndex, value ); }
+   public double getDouble( T item, int fieldIndex ) { return getNumber( state( item, fieldIndex ), fieldIndex ); }
+   protected void putDouble( T item, int fieldIndex, double value ) { setNumber( state( item, fieldIndex ), fieldIndex, value ); }
+   public void setDouble( T item, int fieldIndex, double value ) { setDisplayNumber( state( item, fieldIndex ), fieldIndex, value ); }
 
-   public boolean getBoolean( T item, int fieldIndex ) { throw noField( fieldIndex ); }
-   protected void putBoolean( T item, int fieldIndex, boolean value ) { throw noField( fieldIndex ); }
-   public void setBoolean( T item, int fieldIndex, boolean value ) { throw noField( fieldIndex ); }
+   public boolean getBoolean( T item, int fieldIndex ) { return getCoreWidgetBoolean( state( item, fieldIndex ), fieldIndex ); }
+   protected void putBoolean( T item, int fieldIndex, boolean value ) { applyCoreWidgetBoolean( state( item, fieldIndex ), fieldIndex, value ); }
+   public void setBoolean( T item, int fieldIndex, boolean value ) { setCoreWidgetBooleanProperty( state( item, fieldIndex ), fieldIndex, value ); }
 
    public Object getObject( T item, int fieldIndex ) { throw noField( fieldIndex ); }
    protected void putObject( T item, int fieldIndex, Object value ) { throw noField( fieldIndex ); }
@@ -352,8 +352,43 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
       throw noField( fieldIndex );
    }
 
+   protected String getText( CloneableState item, int fieldIndex ) { return getCoreWidgetText( item, fieldIndex ); }
+   protected String getCoreWidgetText( CloneableState item, int fieldIndex ) { return getStringValue( item, fieldIndex ); }
    public String getStringValue( CloneableState item, int fieldIndex ) { throw noField( fieldIndex ); }
+   protected void setLabel( CloneableState item, int fieldIndex, String value ) { applyCoreWidgetText( item, fieldIndex, value ); }
+   protected void applyCoreWidgetText( CloneableState item, int fieldIndex, String value ) { setStringValue( item, fieldIndex, value ); }
    protected void setStringValue( CloneableState item, int fieldIndex, String value ) { throw noField( fieldIndex ); }
+   protected void setText( CloneableState item, int fieldIndex, String value ) { setCoreWidgetTextProperty( item, fieldIndex, value ); }
+   protected void setCoreWidgetTextProperty( CloneableState item, int fieldIndex, String value ) { throw noField( fieldIndex ); }
+   protected void setCoreWidgetText( CloneableState item, int fieldIndex, String value ) { throw noField( fieldIndex ); }
+
+   protected boolean getCoreWidgetBoolean( CloneableState item, int fieldIndex ) { throw noField( fieldIndex ); }
+   protected void applyCoreWidgetBoolean( CloneableState item, int fieldIndex, boolean value ) { throw noField( fieldIndex ); }
+   protected void setCoreWidgetBooleanProperty( CloneableState item, int fieldIndex, boolean value ) { throw noField( fieldIndex ); }
+   protected void setCoreWidgetBoolean( CloneableState item, int fieldIndex, boolean value ) { throw noField( fieldIndex ); }
+
+   protected double getNumber( CloneableState item, int fieldIndex ) { return readDoubleValue( attached( item, fieldIndex ), fieldIndex ); }
+   protected void setNumber( CloneableState item, int fieldIndex, double value ) { applyDoubleSetting( attached( item, fieldIndex ), fieldIndex, value ); }
+   protected void setDisplayNumber( CloneableState item, int fieldIndex, double value ) { writeDoubleValue( attached( item, fieldIndex ), fieldIndex, value ); }
+   protected void setModulatedNumber( CloneableState item, int fieldIndex, double value ) { throw noField( fieldIndex ); }
+
+   protected void bindLabelListener( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void bindStringListener( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void bindModulatedListener( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void bindDisplayListener( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void setCoreWidgetValue( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void setCoreWidgetValueProperty( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void setCoreWidgetFieldValue( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void applyCoreWidgetValue( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void applyCoreWidgetAction( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void applyCoreWidgetActionSecondary( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void setCoreWidgetObject( CloneableState item, int fieldIndex, Object value ) { throw noField( fieldIndex ); }
+
+   /** Makes the task that a command of the id runs with the arguments; null: the command makes none. */
+   protected Object createCoreWidgetHelper( CloneableState item, int commandId, Object[] arguments )
+   {
+      return null;
+   }
 
    public int readIntValue( AttachedValue item, int fieldIndex ) { return readIntValue( propertyObject( item, fieldIndex ), fieldIndex ); }
    public int readIntValue( PropertyObject item, int fieldIndex ) { throw noField( fieldIndex ); }
