@@ -317,9 +317,9 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    protected void putObject( T item, int fieldIndex, Object value ) { throw noField( fieldIndex ); }
    public void setObject( T item, int fieldIndex, Object value ) { throw noField( fieldIndex ); }
 
-   public AttachedValue getReference( T item, int fieldIndex ) { throw noField( fieldIndex ); }
-   protected void putReference( T item, int fieldIndex, AttachedValue value ) { throw noField( fieldIndex ); }
-   public void setReference( T item, int fieldIndex, AttachedValue value ) { throw noField( fieldIndex ); }
+   public AttachedValue getReference( T item, int fieldIndex ) { return getValue( state( item, fieldIndex ), fieldIndex ); }
+   protected void putReference( T item, int fieldIndex, AttachedValue value ) { setValueRaw( state( item, fieldIndex ), fieldIndex, value ); }
+   public void setReference( T item, int fieldIndex, AttachedValue value ) { setValue( state( item, fieldIndex ), fieldIndex, value ); }
 
    /*-------------------------------[ the same, by other names ]-------------------------------*/
 
@@ -372,6 +372,13 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    protected void setDisplayNumber( CloneableState item, int fieldIndex, double value ) { writeDoubleValue( attached( item, fieldIndex ), fieldIndex, value ); }
    protected void setModulatedNumber( CloneableState item, int fieldIndex, double value ) { throw noField( fieldIndex ); }
 
+   protected AttachedValue getValue( CloneableState item, int fieldIndex ) { throw noField( fieldIndex ); }
+   protected void setValueRaw( CloneableState item, int fieldIndex, AttachedValue value ) { throw noField( fieldIndex ); }
+   protected void setValue( CloneableState item, int fieldIndex, AttachedValue value ) { throw noField( fieldIndex ); }
+   protected void updateValue( CloneableState item, int fieldIndex, AttachedValue value ) { throw noField( fieldIndex ); }
+
+   protected void addValueListener( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
+   protected void removeValueListener( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
    protected void bindLabelListener( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
    protected void bindStringListener( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
    protected void bindModulatedListener( CloneableState item, int fieldIndex, ValueListener listener ) { throw noField( fieldIndex ); }
