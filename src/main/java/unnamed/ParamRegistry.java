@@ -117,7 +117,8 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    protected Object createNewTarget() { return createStateBase(); }
    protected Object createStateBase() { return newWidgetState(); }
    protected Object newWidgetState() { return newAttachedValue(); }
-   protected Object newAttachedValue() { return newWidget(); }
+   protected Object newAttachedValue() { return instantiate(); }
+   protected Object instantiate() { return newWidget(); }
 
    protected Object newWidget()
    {
@@ -130,7 +131,8 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
     */
    public String getPath() { return getUiPath(); }
    public String getUiPath() { return getKey(); }
-   public String getKey() { return null; }
+   public String getKey() { return getTypeName(); }
+   public String getTypeName() { return null; }
 
    /** Whether a document holds objects of this type. */
    public boolean isSerializable()
@@ -237,9 +239,15 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    public void initProperties() { buildLayout(); }
    public void buildLayout() { collectFields(); }
    public void collectFields() { registerDescriptors(); }
+   public void registerDescriptors() { addSuperTypes(); }
 
-   public void registerDescriptors()
+   public void addSuperTypes()
    {
+   }
+
+   protected void addSuperType( RegisteredType superType )
+   {
+      setSuperType( superType );
    }
 
    /** The second pass; a descriptor links itself to the types it names here or in getImports. */
