@@ -240,8 +240,9 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    public void buildLayout() { collectFields(); }
    public void collectFields() { registerDescriptors(); }
    public void registerDescriptors() { addSuperTypes(); }
+   public void addSuperTypes() { collectProperties(); }
 
-   public void addSuperTypes()
+   public void collectProperties()
    {
    }
 
