@@ -2556,7 +2556,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
 
     @Override
     public AttachedValue getNodeAt(int nodeId) {
-        return getNode(nodeId);
+        return (AttachedValue) getNode(nodeId);
     }
 
     @Override
@@ -2571,7 +2571,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
 
     @Override
     public CloneableState getState(int index) {
-        return getNode(index);
+        return (CloneableState) getNode(index);
     }
 
     @Override

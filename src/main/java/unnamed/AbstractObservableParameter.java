@@ -2170,7 +2170,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    @Override
    public CopyView copy()
    {
-       return asNode();
+       return (CopyView) asNode();
    }
 
    @Override
@@ -2182,13 +2182,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    @Override
    public CloneableState newCopyView()
    {
-       return asNode();
+       return (CloneableState) asNode();
    }
 
    @Override
    public AttachedValue newCopyHandle()
    {
-       return asNode();
+       return (AttachedValue) asNode();
    }
 
    @Override

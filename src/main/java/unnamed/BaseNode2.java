@@ -869,7 +869,7 @@ public abstract class BaseNode2 extends ModelObject2 implements NodeApi {
         recordInsert(context().childrenProperty(), this, node, index);
         children.add(index, node);
         node.setContainer(context().childrenProperty(), this);
-        adopt(node);
+        adopt((com.drarovan.ramona.core.AttachedValue) node);
         if (childListListeners != null) {
             ChildListenerSet listeners = (ChildListenerSet) childListListeners.get(this);
             if (listeners != null) {
@@ -1079,7 +1079,7 @@ public abstract class BaseNode2 extends ModelObject2 implements NodeApi {
         recordInsert(context().itemsProperty(), this, node, index);
         items.add(index, node);
         node.setContainer(context().itemsProperty(), this);
-        adopt(node);
+        adopt((com.drarovan.ramona.core.AttachedValue) node);
         if (itemListeners != null) {
             ChildListenerSet listeners = (ChildListenerSet) itemListeners.get(this);
             if (listeners != null) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
 
 /**
  * The descriptor that two node bases name for their field keys: {@link #INSTANCE} describes the
@@ -38,10 +37,10 @@ public class Ids extends PropertyContainer implements Tree, Model, Host, ObjectT
    private final FieldKey sustainParamKey = new FieldKey( "sustain_param", 25, this, ValueKind.REFERENCE );
    private final FieldKey decayParamKey = new FieldKey( "decay_param", 26, this, ValueKind.REFERENCE );
    private final FieldKey detailKey = new FieldKey( "detail", 27, this, ValueKind.REFERENCE );
-   private final FieldKey sectionsKey = new FieldKey( "sections", 28, this, ValueKind.OBJECT );
-   private final FieldKey modulesKey = new FieldKey( "modules", 29, this, ValueKind.OBJECT );
-   private final FieldKey macrosKey = new FieldKey( "macros", 30, this, ValueKind.OBJECT );
-   private final FieldKey lanesKey = new FieldKey( "lanes", 31, this, ValueKind.OBJECT );
+   private final FieldKey sectionsKey = new FieldKey( "sections", 28, this, ValueKind.LIST );
+   private final FieldKey modulesKey = new FieldKey( "modules", 29, this, ValueKind.LIST );
+   private final FieldKey macrosKey = new FieldKey( "macros", 30, this, ValueKind.LIST );
+   private final FieldKey lanesKey = new FieldKey( "lanes", 31, this, ValueKind.LIST );
    private final FieldKey eventKey = new FieldKey( "event", 32, this, ValueKind.OBJECT );
 
    private final FieldKey valueFieldKey = new FieldKey( "value", 101, this, ValueKind.INT );
@@ -81,22 +80,6 @@ public class Ids extends PropertyContainer implements Tree, Model, Host, ObjectT
    protected Ids( String name, int id )
    {
       super( name, id );
-   }
-
-   /**
-    * The class of the serial nodes: none yet. Their concrete class, CopyableNode, comes into the
-    * build with AbstractSerialNode.
-    */
-   @Override
-   public Class getItemClass()
-   {
-      return null;
-   }
-
-   @Override
-   protected AttachedValue createItem()
-   {
-      throw new UnsupportedOperationException( getName() + " makes no objects" );
    }
 
    /*-------------------------------[ the serial nodes' keys ]-------------------------------*/

@@ -9,11 +9,4 @@ import com.drarovan.ramona.core.AttachedValue;
  */
 public class Lane extends AttachedValue
 {
-   /**
-    * The object that owns the lane; null while it is in no list.
-    */
-   public AttachedValue readOwner()
-   {
-      return getNodeParent();
-   }
 }

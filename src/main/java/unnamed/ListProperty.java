@@ -9,6 +9,6 @@ public class ListProperty extends ItemSetting
 {
    public ListProperty( String name, int id, ParamRegistry owner, RegisteredType elementType, ReferenceStrength strength, String elementName, int minSize, Integer maxSize, int flags )
    {
-      super( name, id, owner, ValueKind.OBJECT, strength );
+      super( name, id, owner, ValueKind.LIST, strength );
    }
 }

@@ -21,20 +21,15 @@ public abstract class PanelItemBase<T> extends License<T>
       super( name, id );
    }
 
-   /** The first pass: the type adds its parameters, under either naming set. */
+   /** The first pass: the type adds its parameters, under either naming set (initProperties is the base's). */
    @Override
    public void initialize()
    {
       super.initialize();
       addDefaultParameters();
-      initProperties();
    }
 
    public void addDefaultParameters()
-   {
-   }
-
-   public void initProperties()
    {
    }
 

@@ -251,6 +251,11 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
       setSuperType( superType );
    }
 
+   protected void populate( RegisteredType superType )
+   {
+      setSuperType( superType );
+   }
+
    /** The second pass; a descriptor links itself to the types it names here or in getImports. */
    @Override
    public void link()

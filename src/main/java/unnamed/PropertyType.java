@@ -17,18 +17,6 @@ public abstract class PropertyType<T> extends ParamRegistry<T>
       super( name, id );
    }
 
-   /** The first pass: the type adds its field keys. */
-   @Override
-   public void initialize()
-   {
-      super.initialize();
-      registerDescriptors();
-   }
-
-   public void registerDescriptors()
-   {
-   }
-
    /**
     * Whether a property of this type may hold no value.
     */

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.AttachedValue;
  * a node holds it in its list of ports (its container). It is the concrete class of WarpedAudioBase,
  * whose base it takes once that file joins the build.
  */
-public class Target extends AttachedValue implements Node5
+public class Target extends TargetBase implements Node5
 {
    /** Puts the target into a container, held by the container's field of the key; null, null takes it out. */
    public void setContainer( FieldKey key, AttachedValue container )

@@ -1,7 +1,6 @@
 package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.AttachedValue;
-import unnamed.FieldKey;
 
 /**
  * A device in a channel's device list (ChannelBase), owned by the channel.
@@ -12,11 +11,5 @@ public abstract class Device extends AttachedValue
    public AttachedValue getParent()
    {
       return getNodeParent();
-   }
-
-   /** Puts this device under an owner, held by the owner's field of the key; null, null detaches it. */
-   public void setParent( FieldKey key, AttachedValue owner )
-   {
-      attach( key, owner );
    }
 }

@@ -1,7 +1,6 @@
 package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.AttachedValue;
-import unnamed.Owner2;
 
 /**
  * A lane of a channel (ChannelBase's lanes list): a model object that the channel owns.
@@ -16,13 +15,5 @@ public class Lane extends AttachedValue
    public AttachedValue getParent()
    {
       return getNodeParent();
-   }
-
-   /**
-    * Puts the lane under the owner's list of the key; null, null takes it out.
-    */
-   public void setParent( Owner2 key, AttachedValue parent )
-   {
-      attach( key, parent );
    }
 }

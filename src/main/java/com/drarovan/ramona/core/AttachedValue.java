@@ -64,6 +64,11 @@ public abstract class AttachedValue implements CloneableState
       attach( key, newOwner );
    }
 
+   public void setParent( FieldKey key, AttachedValue newOwner )
+   {
+      attach( key, newOwner );
+   }
+
    /** Takes the object from its owner: called with null, null, as attach( null, null ) is. */
    public void detach( FieldKey key, AttachedValue newOwner )
    {
@@ -109,6 +114,17 @@ public abstract class AttachedValue implements CloneableState
       return owner;
    }
 
+   public AttachedValue readOwner()
+   {
+      return owner;
+   }
+
+   /** The objects this one owns. */
+   public List<AttachedValue> getChildren()
+   {
+      return Collections.unmodifiableList( children );
+   }
+
    /*-------------------------------[ checks ]-------------------------------*/
 
    /** The access check: only the thread that made the object may read or change it. */
@@ -147,6 +163,16 @@ public abstract class AttachedValue implements CloneableState
       return isAccessAllowed();
    }
 
+   public boolean isEditable()
+   {
+      return isAccessAllowed();
+   }
+
+   public boolean isValidState()
+   {
+      return isAccessAllowed();
+   }
+
    public boolean isDisposed()
    {
       return disposed;
@@ -158,6 +184,21 @@ public abstract class AttachedValue implements CloneableState
    }
 
    public boolean isBypassedCheck()
+   {
+      return disposed;
+   }
+
+   public boolean isDestroyed()
+   {
+      return disposed;
+   }
+
+   public boolean isFrozen()
+   {
+      return disposed;
+   }
+
+   public boolean isReadOnly()
    {
       return disposed;
    }
@@ -229,6 +270,16 @@ public abstract class AttachedValue implements CloneableState
    }
 
    public void prepareReferenceChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
+   public void beforeChange( FieldKey key, AttachedValue object, Object newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void beforeChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
    {
       recordChange( key, object, newValue, reference );
    }
