@@ -12,17 +12,6 @@ public abstract class Context<T> extends License<T> implements ContextBase, Cont
 	 */
 	public static final Context DEFAULTS = new Context("context", 0)
 	{
-		@Override
-		public Class getItemClass()
-		{
-			return Binding.class;
-		}
-
-		@Override
-		protected Object createItem()
-		{
-			throw new UnsupportedOperationException(getName() + " is abstract");
-		}
 	};
 
 	protected Context(String name, int id)

@@ -12,17 +12,6 @@ public abstract class Fallback<T> extends WidgetTypeBase<T>
     */
    public static final Fallback DEFAULT_IMPORTS = new Fallback( "fallback", 0 )
    {
-      @Override
-      public Class getItemClass()
-      {
-         return Authorizer.class;
-      }
-
-      @Override
-      protected Object createItem()
-      {
-         return Authorizer.create();
-      }
    };
 
    protected Fallback( String name, int id )

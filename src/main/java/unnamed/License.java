@@ -13,17 +13,6 @@ public abstract class License<T> extends ParamRegistry<T> implements Node, Confi
     */
    public static final License DEFAULT_TRAITS = new License( "license", 0 )
    {
-      @Override
-      public Class getItemClass()
-      {
-         return Binding.class;
-      }
-
-      @Override
-      protected Object createItem()
-      {
-         throw new UnsupportedOperationException( getName() + " is abstract" );
-      }
    };
 
    protected License( String name, int id )

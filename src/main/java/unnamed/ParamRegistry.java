@@ -298,7 +298,7 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
 
    /*-------------------------------[ dispatch by kind and id ]-------------------------------*/
 
-   private IllegalArgumentException noField( int fieldIndex )
+   protected IllegalArgumentException noField( int fieldIndex )
    {
       return new IllegalArgumentException( getName() + " has no field " + fieldIndex );
    }

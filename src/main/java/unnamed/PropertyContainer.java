@@ -17,11 +17,6 @@ public abstract class PropertyContainer extends ParamRegistry<AttachedValue>
       super( name, id );
    }
 
-   private IllegalArgumentException noField( int id )
-   {
-      return new IllegalArgumentException( getName() + " has no field " + id );
-   }
-
    @Override
    public AttachedValue getReference( AttachedValue item, int id )
    {

@@ -10,17 +10,6 @@ public abstract class TrackAtomWidgetClass<T> extends License<T>
     */
    public static final TrackAtomWidgetClass TRACK_TRAITS = new TrackAtomWidgetClass( "track_atom_widget", 0 )
    {
-      @Override
-      public Class getItemClass()
-      {
-         return Binding.class;
-      }
-
-      @Override
-      protected Object createItem()
-      {
-         throw new UnsupportedOperationException( getName() + " is abstract" );
-      }
    };
 
    protected TrackAtomWidgetClass( String name, int id )

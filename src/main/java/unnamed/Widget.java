@@ -10,17 +10,6 @@ public abstract class Widget<T> extends Fallback<T>
     */
    public static final Widget DEFAULTS = new Widget( "widget", 0 )
    {
-      @Override
-      public Class getItemClass()
-      {
-         return Authorizer.class;
-      }
-
-      @Override
-      protected Object createItem()
-      {
-         throw new UnsupportedOperationException( getName() + " is abstract" );
-      }
    };
 
    protected Widget( String name, int id )

@@ -12,17 +12,6 @@ public abstract class WidgetType<T> extends Fallback<T>
     */
    public static final WidgetType instance = new WidgetType( "widget_type", 0 )
    {
-      @Override
-      public Class getItemClass()
-      {
-         return BaseModel.class;
-      }
-
-      @Override
-      protected Object createItem()
-      {
-         throw new UnsupportedOperationException( getName() + " is abstract" );
-      }
    };
 
    /** The widget type's descriptor under the name ModulatorDetailCellWidget gives it. */
@@ -31,17 +20,6 @@ public abstract class WidgetType<T> extends Fallback<T>
    /** A parameter shown as a button. */
    public static final WidgetType BUTTON = new WidgetType( "button", 0 )
    {
-      @Override
-      public Class getItemClass()
-      {
-         return ButtonWidgetBase.class;
-      }
-
-      @Override
-      protected Object createItem()
-      {
-         throw new UnsupportedOperationException( getName() + " is abstract" );
-      }
    };
 
    protected WidgetType( String name, int id )

@@ -11,17 +11,6 @@ public abstract class WidgetTypeBase<T> extends License<T>
     */
    public static final WidgetTypeBase instance = new WidgetTypeBase( "widget_type_base", 0 )
    {
-      @Override
-      public Class getItemClass()
-      {
-         return ButtonWidgetBase.class;
-      }
-
-      @Override
-      protected Object createItem()
-      {
-         throw new UnsupportedOperationException( getName() + " is abstract" );
-      }
    };
 
    protected WidgetTypeBase( String name, int id )
