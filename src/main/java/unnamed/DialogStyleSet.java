@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A dialog style set: the concrete class of AbstractStyledElement, which it will extend once that
- * base compiles (its fields come from there). ThemeWidget extends it.
+ * A dialog style set: the concrete class of AbstractStyledElement, made by DialogStyles.
+ * ThemeWidget extends it.
  */
-public class DialogStyleSet extends StyleNode
+public class DialogStyleSet extends AbstractStyledElement
 {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.ramona.core.AttachedValue;
+import java.util.ArrayList;
+import java.util.List;
 import com.drarovan.ramona.core.CloneableState;
 
 /**
@@ -54,5 +56,38 @@ public class StyleFamily extends ParamRegistry<CloneableState>
    public ListProperty getStylesProperty()
    {
       return null;
+   }
+
+   /** Adds the styles key, where the family has one, after the base's fields. */
+   @Override
+   protected void collectProperties( List list )
+   {
+      super.collectProperties( list );
+      ListProperty styles = getStylesProperty();
+      if( styles != null )
+         addProperty( styles, list );
+   }
+
+   @Override
+   public Object getObject( CloneableState item, int fieldIndex )
+   {
+      if( isStyles( fieldIndex ) )
+         return ( (StyleNode)item ).styles;
+      return super.getObject( item, fieldIndex );
+   }
+
+   @Override
+   protected void putObject( CloneableState item, int fieldIndex, Object value )
+   {
+      if( isStyles( fieldIndex ) )
+         ( (StyleNode)item ).styles = new ArrayList<>( (List<AttachedValue>)value );
+      else
+         super.putObject( item, fieldIndex, value );
+   }
+
+   private boolean isStyles( int fieldIndex )
+   {
+      ListProperty styles = getStylesProperty();
+      return styles != null && styles.getId() == fieldIndex;
    }
 }

@@ -4,6 +4,7 @@ import com.drarovan.ramona.protocol.RamonaProtocol;
 import unnamed.FloatCommonAtoms;
 import unnamed.ModuleBase;
 import unnamed.ModuleContext;
+import unnamed.WidgetTheme;
 
 /**
  * The program's start: registers its modules in one context, then prints each module registered,
@@ -22,6 +23,7 @@ public final class Main
    {
       FloatCommonAtoms.register( context );
       RamonaProtocol.register( context );
+      WidgetTheme.registerModule( context );
    }
 
    public static void main( String[] args )

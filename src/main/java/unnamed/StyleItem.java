@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A style as a style set lists it (a DialogStyle).
+ */
+public interface StyleItem
+{
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.drarovan.flt.widget.theme.Environment;
+
+/**
+ * The module "widget_theme": the descriptors of the widget theme's styles (dialog styles, panel
+ * style, the float widget theme, the theme widget) and of the theme's model objects. Registered
+ * once in a context, it takes its types through their three passes.
+ */
+public class WidgetTheme extends ModuleBase
+{
+   private static final NodeRegistry moduleName = NodeRegistry.create( "widget_theme" );
+
+   private static WidgetTheme instance;
+
+   public static boolean checkModuleState( boolean condition )
+   {
+      return moduleName.check( "ramona-code-gen", Severity.MAJOR, condition, "" );
+   }
+
+   /**
+    * Registers the module in the context, once.
+    */
+   public static void registerModule( ModuleContext ctx )
+   {
+      assert checkModuleState( ctx != null );
+
+      if( ctx.findModule( "widget_theme" ) == null )
+      {
+         WidgetTheme module = new WidgetTheme();
+         ctx.addModule( module );
+         module.registerStyles();
+      }
+   }
+
+   private WidgetTheme()
+   {
+      super( "widget_theme" );
+      if( WidgetTheme.instance == null )
+         WidgetTheme.instance = this;
+
+      registerType( DialogStyles.INSTANCE );
+      registerType( Environment.INSTANCE );
+   }
+
+   /** Takes each type through the first pass, then each through the second, then the third. */
+   private void registerStyles()
+   {
+      for( RegisteredType type : getTypes() )
+         type.registerChildren();
+      for( RegisteredType type : getTypes() )
+         type.prepare();
+      for( RegisteredType type : getTypes() )
+         type.reset();
+   }
+}
