@@ -196,6 +196,7 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    protected void addSetting( FieldKey key, List list ) { addProperty( key, list ); }
    protected void addSetting( NoteCommand command, List list ) { addProperty( command, list ); }
    protected void addField( FieldKey key, List list ) { addProperty( key, list ); }
+   protected void collectProperty( FieldKey key, List list ) { addProperty( key, list ); }
    protected void addDescriptor( FieldKey key, List list ) { addProperty( key, list ); }
    protected void register( FieldKey key, List list ) { addProperty( key, list ); }
 
@@ -240,7 +241,8 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    public void buildLayout() { collectFields(); }
    public void collectFields() { registerDescriptors(); }
    public void registerDescriptors() { addSuperTypes(); }
-   public void addSuperTypes() { collectProperties(); }
+   public void addSuperTypes() { registerDefaults(); }
+   public void registerDefaults() { collectProperties(); }
 
    public void collectProperties()
    {
@@ -252,6 +254,11 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    }
 
    protected void populate( RegisteredType superType )
+   {
+      setSuperType( superType );
+   }
+
+   protected void inherit( RegisteredType superType )
    {
       setSuperType( superType );
    }

@@ -40,6 +40,7 @@ public class WidgetTheme extends ModuleBase
          WidgetTheme.instance = this;
 
       registerType( DialogStyles.INSTANCE );
+      registerType( PanelStyle.INSTANCE );
       registerType( Environment.INSTANCE );
    }
 
