@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.widget.theme.Environment;
+import com.drarovan.flt.widget.theme.FloatWidgetTheme;
 
 /**
  * The module "widget_theme": the descriptors of the widget theme's styles (dialog styles, panel
@@ -41,6 +42,7 @@ public class WidgetTheme extends ModuleBase
 
       registerType( DialogStyles.INSTANCE );
       registerType( PanelStyle.INSTANCE );
+      registerType( FloatWidgetTheme.INSTANCE );
       registerType( Environment.INSTANCE );
    }
 

@@ -7,7 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.Main;
+import com.drarovan.flt.widget.theme.BrowserStyle;
+import com.drarovan.flt.widget.theme.BrowserStyleType;
+import com.drarovan.flt.widget.theme.FloatWidgetThemeObject;
 import com.drarovan.flt.widget.theme.ThemeWidget;
+import com.drarovan.ramona.core.ParameterCopier;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -31,7 +35,7 @@ class WidgetThemeTest
       ModuleContext context = new ModuleContext();
       Main.registerModules( context );
       ModuleBase module = context.findModule( "widget_theme" );
-      for( String name : List.of( "dialog_styles", "panel_style" ) )
+      for( String name : List.of( "dialog_styles", "panel_style", "float_widget_theme" ) )
          assertEquals( 3, module.findType( name ).getPassesTaken(), name );
    }
 
@@ -71,6 +75,20 @@ class WidgetThemeTest
       type.set( panel, type.getField( "focused_border" ), border );
       type.set( panel, type.getField( "focused_border" ), border );
       assertEquals( List.of( "focused_border null->" + border ), heard.changes );
+   }
+
+   @Test
+   void floatWidgetThemeOwnsItsSubStyleAndItsCopyAnother()
+   {
+      ParamRegistry type = registered( "float_widget_theme" );
+      FloatWidgetThemeObject theme = (FloatWidgetThemeObject)type.newInstance();
+      BrowserStyle browser = (BrowserStyle)BrowserStyleType.INSTANCE.newInstance();
+
+      type.set( theme, type.getField( "browser_style" ), browser );
+      assertSame( theme, browser.getNodeParent() );
+      FloatWidgetThemeObject copy = new ParameterCopier().copy( theme );
+      assertNotSame( browser, copy.getBrowserStyle() );
+      assertSame( copy, copy.getBrowserStyle().getNodeParent() );
    }
 
    @Test
