@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.theme.Context;
 import com.drarovan.flt.widget.theme.Environment;
 import com.drarovan.flt.widget.theme.FloatWidgetTheme;
 
@@ -44,6 +45,8 @@ public class WidgetTheme extends ModuleBase
       registerType( PanelStyle.INSTANCE );
       registerType( FloatWidgetTheme.INSTANCE );
       registerType( Environment.INSTANCE );
+      registerType( Context.DEFAULT );
+      registerType( Context.INSTANCE );
    }
 
    /** Takes each type through the first pass, then each through the second, then the third. */

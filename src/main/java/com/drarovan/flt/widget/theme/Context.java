@@ -13,6 +13,12 @@ import unnamed.ParamRegistry;
  */
 public abstract class Context<T> extends ParamRegistry<T> implements Descriptor
 {
+   /** The descriptor of the control bindings. */
+   public static final Context<AbstractBinding> DEFAULT = new BindingContext();
+
+   /** The descriptor of the observable settings. */
+   public static final Context<ParamState> INSTANCE = new SettingsContext();
+
    protected Context( String name, int id )
    {
       super( name, id );
