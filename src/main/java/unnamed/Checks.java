@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CloneableState;
+import com.drarovan.ramona.core.InvariantFailedException;
+
 /**
  * The assert helper: each method reports a failed condition through the ramona_core registry
  * and returns the condition, so that it can stand in an assert statement. The helper's other
@@ -51,6 +55,21 @@ public class Checks
    public static boolean isValid( boolean condition )
    {
       return check( condition );
+   }
+
+   /** Checks that a model object's state holds its invariants (the children it lists are its own). */
+   public static boolean isValid( CloneableState state )
+   {
+      boolean valid = true;
+      try
+      {
+         ( (AttachedValue)state ).checkInvariants();
+      }
+      catch( InvariantFailedException e )
+      {
+         valid = false;
+      }
+      return check( valid );
    }
 
    public static boolean checkValid( boolean condition )

@@ -11,6 +11,30 @@ import com.drarovan.ramona.core.ParameterCopier;
  */
 public abstract class CloseButtonStyle extends AttachedValue implements StyleValueHolder
 {
+   private String name;
+   private int stateId;
+   private int stateKind;
+
+   /**
+    * Sets up a new object under its name; a subclass keeps the value source it is made for.
+    */
+   protected void initializeBase( String name, ValueSource valueSource )
+   {
+      this.name = name;
+   }
+
+   /** Sets the number of the object's state. */
+   protected void setStateId( int stateId )
+   {
+      this.stateId = stateId;
+   }
+
+   /** Sets the kind of the object's state. */
+   protected void setStateKind( int stateKind )
+   {
+      this.stateKind = stateKind;
+   }
+
    /**
     * The descriptor of this object's type; a subclass names its own.
     */

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.widget.theme.Context;
 import com.drarovan.flt.widget.theme.Environment;
 import com.drarovan.flt.widget.theme.FloatWidgetTheme;
+import com.drarovan.flt.widget.theme.RoutedNodeDescriptor;
 
 /**
  * The module "widget_theme": the descriptors of the widget theme's styles (dialog styles, panel
@@ -47,6 +48,8 @@ public class WidgetTheme extends ModuleBase
       registerType( Environment.INSTANCE );
       registerType( Context.DEFAULT );
       registerType( Context.INSTANCE );
+      registerType( RoutedNodeDescriptor.INSTANCE );
+      registerType( ValueStyle.INSTANCE );
    }
 
    /** Takes each type through the first pass, then each through the second, then the third. */

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.widget.theme.AbstractBinding;
 import com.drarovan.flt.widget.theme.ParamState;
+import com.drarovan.flt.widget.theme.RoutedNode;
 import com.drarovan.ramona.core.AttachedValue;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +42,38 @@ class ThemeModelTest
 
       binding.dispose();
       assertThrows( IllegalStateException.class, () -> binding.setSize( 5 ) );
+      assertEquals( 2, heard.changes.size() );
+   }
+
+   @Test
+   void routedNode()
+   {
+      ParamRegistry type = WidgetThemeTest.registered( "routed_node" );
+      RoutedNode node = (RoutedNode)type.newInstance();
+      AudioPort port = new AudioPort()
+      {
+      };
+      ValueParameter owner = ValueParameter.create( "gain", new ValueSource()
+      {
+      } );
+      ModelJobs.Heard heard = new ModelJobs.Heard();
+      node.addPrimaryPortListener( heard );
+      node.addOwnerNodeListener( heard );
+
+      type.set( node, type.getField( "primary_port" ), port );
+      node.setOwnerNode( (ValueParameterHolder)owner );
+      assertEquals( List.of( "primary_port null->" + port, "owner_node null->" + owner ), heard.changes );
+      assertEquals( heard.changes, ModelJobs.recorded( node ) );
+      assertEquals( null, owner.getNodeParent() );
+
+      ModelJobs.assertCopyEqualAndIndependent( node, "primary_port", new AudioPort()
+      {
+      } );
+
+      node.dispose();
+      assertThrows( IllegalStateException.class, () -> node.setPrimaryPort( (Assignable)new AudioPort()
+      {
+      } ) );
       assertEquals( 2, heard.changes.size() );
    }
 
