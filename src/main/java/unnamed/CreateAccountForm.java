@@ -277,7 +277,7 @@ public class CreateAccountForm extends FormWidgetBase
             return;
          }
          case 9986: {
-            settable.wantsNewsletter = value;
+            settable.enabled = value;
             return;
          }
       }
@@ -451,47 +451,47 @@ public class CreateAccountForm extends FormWidgetBase
             return;
          }
          case 9978: {
-            settable.userName = value;
+            settable.subtitle = value;
             return;
          }
          case 9984: {
-            settable.zip = value;
+            settable.category = value;
             return;
          }
          case 9983: {
-            settable.state = value;
+            settable.url = value;
             return;
          }
          case 9975: {
-            settable.email = value;
+            settable.title = value;
             return;
          }
          case 9985: {
-            settable.country = value;
+            settable.summary = value;
             return;
          }
          case 9979: {
-            settable.password = value;
+            settable.label = value;
             return;
          }
          case 9981: {
-            settable.street = value;
+            settable.unit = value;
             return;
          }
          case 9977: {
-            settable.fullName = value;
+            settable.shortName = value;
             return;
          }
          case 9976: {
-            settable.emailConfirmation = value;
+            settable.description = value;
             return;
          }
          case 9982: {
-            settable.city = value;
+            settable.hint = value;
             return;
          }
          case 9980: {
-            settable.confirmPassword = value;
+            settable.detail = value;
             return;
          }
       }
@@ -511,7 +511,7 @@ public class CreateAccountForm extends FormWidgetBase
             return settable.getZip();
          }
          case 9983: {
-            return settable.getState();
+            return settable.getUrl();
          }
          case 9975: {
             return settable.getEmail();

@@ -1007,6 +1007,7 @@ public class FloatCoreModule extends ModuleBase
       register(Descriptor2.INSTANCE);
       register(TargetedParameterType.INSTANCE);
       register(DefaultState.INSTANCE);
+      register(CreateAccountForm.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1997,6 +1998,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.ecK();
       TargetedParameterType.INSTANCE.ecK();
       DefaultState.INSTANCE.ecK();
+      CreateAccountForm.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2981,6 +2983,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.nag();
       TargetedParameterType.INSTANCE.nag();
       DefaultState.INSTANCE.nag();
+      CreateAccountForm.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3965,6 +3968,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.Tp();
       TargetedParameterType.INSTANCE.Tp();
       DefaultState.INSTANCE.Tp();
+      CreateAccountForm.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

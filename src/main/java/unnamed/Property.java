@@ -907,7 +907,7 @@ public abstract class Property extends SettableTarget implements
  public StringProperty getCategoryProperty() {
   assert AssertUtil.check(isValid());
 
-  return new StringProperty(this, getType().getCategoryField());
+  return new StringProperty(this, getType().getZipField());
  }
 
  public String getCategory() {
