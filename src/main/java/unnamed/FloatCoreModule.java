@@ -1006,6 +1006,9 @@ public class FloatCoreModule extends ModuleBase
       register(ParameterTypes.INSTANCE);
       register(Descriptor2.INSTANCE);
       register(TargetedParameterType.INSTANCE);
+      register(MediaRefValueType.INSTANCE);
+      register(SharedResourceAtom.INSTANCE);
+      register(CueMarkerAtom.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1995,6 +1998,9 @@ public class FloatCoreModule extends ModuleBase
       ParameterTypes.INSTANCE.ecK();
       Descriptor2.INSTANCE.ecK();
       TargetedParameterType.INSTANCE.ecK();
+      MediaRefValueType.INSTANCE.ecK();
+      SharedResourceAtom.INSTANCE.ecK();
+      CueMarkerAtom.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2978,6 +2984,9 @@ public class FloatCoreModule extends ModuleBase
       ParameterTypes.INSTANCE.nag();
       Descriptor2.INSTANCE.nag();
       TargetedParameterType.INSTANCE.nag();
+      MediaRefValueType.INSTANCE.nag();
+      SharedResourceAtom.INSTANCE.nag();
+      CueMarkerAtom.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3961,6 +3970,9 @@ public class FloatCoreModule extends ModuleBase
       ParameterTypes.INSTANCE.Tp();
       Descriptor2.INSTANCE.Tp();
       TargetedParameterType.INSTANCE.Tp();
+      MediaRefValueType.INSTANCE.Tp();
+      SharedResourceAtom.INSTANCE.Tp();
+      CueMarkerAtom.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
