@@ -18,7 +18,7 @@ public class ArrangerBeatMarkerProperties extends PropertySection {
    @Override
    protected void addProperties(List properties) {
       super.addProperties(properties);
-      this.addProperty("not_engine", Boolean.TRUE);
+      this.setProperty("not_engine", Boolean.TRUE);
    }
 
    @Override

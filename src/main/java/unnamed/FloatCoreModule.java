@@ -1009,6 +1009,8 @@ public class FloatCoreModule extends ModuleBase
       register(MediaRefValueType.INSTANCE);
       register(SharedResourceAtom.INSTANCE);
       register(CueMarkerAtom.INSTANCE);
+      register(ArrangerBeatMarkerProperties.INSTANCE);
+      register(HardwareNoteBusConfig.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2001,6 +2003,8 @@ public class FloatCoreModule extends ModuleBase
       MediaRefValueType.INSTANCE.ecK();
       SharedResourceAtom.INSTANCE.ecK();
       CueMarkerAtom.INSTANCE.ecK();
+      ArrangerBeatMarkerProperties.INSTANCE.ecK();
+      HardwareNoteBusConfig.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2987,6 +2991,8 @@ public class FloatCoreModule extends ModuleBase
       MediaRefValueType.INSTANCE.nag();
       SharedResourceAtom.INSTANCE.nag();
       CueMarkerAtom.INSTANCE.nag();
+      ArrangerBeatMarkerProperties.INSTANCE.nag();
+      HardwareNoteBusConfig.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3973,6 +3979,8 @@ public class FloatCoreModule extends ModuleBase
       MediaRefValueType.INSTANCE.Tp();
       SharedResourceAtom.INSTANCE.Tp();
       CueMarkerAtom.INSTANCE.Tp();
+      ArrangerBeatMarkerProperties.INSTANCE.Tp();
+      HardwareNoteBusConfig.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

@@ -16,7 +16,7 @@ public class HardwareNoteBusConfig extends ParamRegistry {
    }
 
    public void setupDefaults() {
-      this.initialize(this.getSpec().getValueClass().getDefault());
+      this.populate(IdsHolder.RPr);
    }
 
    protected void collectParams(List sink) {

@@ -240,7 +240,8 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    public void buildLayout() { collectFields(); }
    public void collectFields() { registerDescriptors(); }
    public void registerDescriptors() { addSuperTypes(); }
-   public void addSuperTypes() { collectProperties(); }
+   public void addSuperTypes() { setupDefaults(); }
+   public void setupDefaults() { collectProperties(); }
 
    public void collectProperties()
    {
