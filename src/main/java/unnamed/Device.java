@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The device that a value-LED atom panel widget (ValueLedAtomWidget) makes. Its base is
- * DeviceAtomBase (a later issue).
+ * The device of a value-LED atom panel widget, the concrete DeviceAtomBase, which
+ * ValueLedAtomWidget makes. AbstractDevice and DeviceCopy extend it.
  */
-public class Device extends Authorizer implements Cell
+public class Device extends DeviceAtomBase
 {
    private static Device defaultInstance;
 

@@ -18,4 +18,16 @@ public abstract class Fallback<T> extends WidgetTypeBase<T>
    {
       super( name, id );
    }
+
+   @Override
+   protected Object createDevice()
+   {
+      return newAuthorizer();
+   }
+
+   /** Makes a model of this type; a type overrides this or one of the base's other names. */
+   protected Authorizer newAuthorizer()
+   {
+      return (Authorizer)super.createDevice();
+   }
 }

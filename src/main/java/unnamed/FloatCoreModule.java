@@ -1011,6 +1011,9 @@ public class FloatCoreModule extends ModuleBase
       register(CueMarkerAtom.INSTANCE);
       register(ArrangerBeatMarkerProperties.INSTANCE);
       register(HardwareNoteBusConfig.INSTANCE);
+      register(MixerClockWidget.INSTANCE);
+      register(ModulatorDetailCellWidget.INSTANCE);
+      register(ValueLedAtomWidget.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2005,6 +2008,9 @@ public class FloatCoreModule extends ModuleBase
       CueMarkerAtom.INSTANCE.ecK();
       ArrangerBeatMarkerProperties.INSTANCE.ecK();
       HardwareNoteBusConfig.INSTANCE.ecK();
+      MixerClockWidget.INSTANCE.ecK();
+      ModulatorDetailCellWidget.INSTANCE.ecK();
+      ValueLedAtomWidget.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2993,6 +2999,9 @@ public class FloatCoreModule extends ModuleBase
       CueMarkerAtom.INSTANCE.nag();
       ArrangerBeatMarkerProperties.INSTANCE.nag();
       HardwareNoteBusConfig.INSTANCE.nag();
+      MixerClockWidget.INSTANCE.nag();
+      ModulatorDetailCellWidget.INSTANCE.nag();
+      ValueLedAtomWidget.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3981,6 +3990,9 @@ public class FloatCoreModule extends ModuleBase
       CueMarkerAtom.INSTANCE.Tp();
       ArrangerBeatMarkerProperties.INSTANCE.Tp();
       HardwareNoteBusConfig.INSTANCE.Tp();
+      MixerClockWidget.INSTANCE.Tp();
+      ModulatorDetailCellWidget.INSTANCE.Tp();
+      ValueLedAtomWidget.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

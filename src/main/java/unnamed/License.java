@@ -19,4 +19,34 @@ public abstract class License<T> extends ParamRegistry<T> implements Node, Confi
    {
       super( name, id );
    }
+
+   /** The first pass under the name of the types that name their super type by setTraits. */
+   @Override
+   public void setupDefaults()
+   {
+      defineTraits();
+   }
+
+   public void defineTraits()
+   {
+      super.setupDefaults();
+   }
+
+   /** Names the type this one extends. */
+   protected void setTraits( RegisteredType superType )
+   {
+      setSuperType( superType );
+   }
+
+   /** Whether the type is abstract: it names no class of objects, and none is made of it. */
+   public boolean isAbstract()
+   {
+      return getItemClass() == null;
+   }
+
+   /** The path of the category the type is listed under; null: none. */
+   public String getCategory()
+   {
+      return null;
+   }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.StructuredObject;
-
 /**
- * The mixer clock track widget that MixerClockWidget makes. Its base is AbstractTrackWidget (a
- * later issue).
+ * The mixer clock track widget, the concrete AbstractTrackWidget, which MixerClockWidget makes.
  */
-public class MixerClockWidget2 extends Binding implements StructuredObject, LayoutObject
+public class MixerClockWidget2 extends AbstractTrackWidget
 {
    public MixerClockWidget2()
    {

@@ -140,6 +140,12 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
       return true;
    }
 
+   /** Whether the UI may expand an object of the type to show its fields. */
+   public boolean isExpandable()
+   {
+      return true;
+   }
+
    /** Whether the type's objects are kept in an index by their ids. */
    public boolean isIndexed()
    {
@@ -241,7 +247,8 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    public void collectFields() { registerDescriptors(); }
    public void registerDescriptors() { addSuperTypes(); }
    public void addSuperTypes() { setupDefaults(); }
-   public void setupDefaults() { collectProperties(); }
+   public void setupDefaults() { fillFields(); }
+   public void fillFields() { collectProperties(); }
 
    public void collectProperties()
    {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The model that the modulator detail cell widget type (ModulatorDetailCellWidget) makes. Its base
- * is AbstractWidgetModel (a later issue).
+ * The model of the modulator detail cell widget, the concrete AbstractWidgetModel, which
+ * ModulatorDetailCellWidget makes.
  */
-public class WidgetModelCopy extends BaseModel
+public class WidgetModelCopy extends AbstractWidgetModel
 {
    public WidgetModelCopy()
    {

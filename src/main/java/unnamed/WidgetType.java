@@ -26,4 +26,10 @@ public abstract class WidgetType<T> extends Fallback<T>
    {
       super( name, id );
    }
+
+   /** Names the type this one extends, as the widget types' first pass (fillFields) does. */
+   protected void addFields( RegisteredType superType )
+   {
+      setSuperType( superType );
+   }
 }

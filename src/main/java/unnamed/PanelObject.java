@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A track widget seen as an object of a panel (TrackAtomWidget). */
+public interface PanelObject
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A track widget seen as a container of widgets (TrackAtomWidget). */
+public interface WidgetContainer
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A descriptor seen as the class of widget containers (TrackAtomWidgetClass). */
+public interface WidgetContainerClass
+{
+}
