@@ -24,4 +24,10 @@ public class Authorizer extends Client
    {
       activeState = state;
    }
+
+   /** Whether the object is active. */
+   public boolean isActive()
+   {
+      return activeState != null;
+   }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A device that a binding atom (BindingAtom) is bound to. */
+public interface BindingDevice extends AtomHandle
+{
+}
