@@ -1014,6 +1014,7 @@ public class FloatCoreModule extends ModuleBase
       register(MixerClockWidget.INSTANCE);
       register(ModulatorDetailCellWidget.INSTANCE);
       register(ValueLedAtomWidget.INSTANCE);
+      register(ValueGridSettings.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2011,6 +2012,7 @@ public class FloatCoreModule extends ModuleBase
       MixerClockWidget.INSTANCE.ecK();
       ModulatorDetailCellWidget.INSTANCE.ecK();
       ValueLedAtomWidget.INSTANCE.ecK();
+      ValueGridSettings.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3002,6 +3004,7 @@ public class FloatCoreModule extends ModuleBase
       MixerClockWidget.INSTANCE.nag();
       ModulatorDetailCellWidget.INSTANCE.nag();
       ValueLedAtomWidget.INSTANCE.nag();
+      ValueGridSettings.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3993,6 +3996,7 @@ public class FloatCoreModule extends ModuleBase
       MixerClockWidget.INSTANCE.Tp();
       ModulatorDetailCellWidget.INSTANCE.Tp();
       ValueLedAtomWidget.INSTANCE.Tp();
+      ValueGridSettings.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

@@ -32,6 +32,8 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
 
    private final Map<String, Object> parameters = new LinkedHashMap<>();
    private List<FieldKey> fields;
+   private List<?> imports = Collections.emptyList();
+   private ValueType objectType;
 
    /**
     * Makes the descriptor. It neither builds its field list (its keys may be made, or reset, by the
@@ -274,6 +276,20 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
 
    public void getImports()
    {
+   }
+
+   /** Links the type to what it imports (such as the modules of its run), as its second pass does. */
+   public void setImports( List<?> imports )
+   {
+      this.imports = imports;
+   }
+
+   /** The value type of a command argument that is an object of this type. */
+   public ValueType getObjectType()
+   {
+      if( objectType == null )
+         objectType = new ObjectValueType( this );
+      return objectType;
    }
 
    /** The third pass; a descriptor completes itself here or in one of the other names below. */

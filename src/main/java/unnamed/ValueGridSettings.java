@@ -18,7 +18,7 @@ public class ValueGridSettings extends ParamRegistry {
 
    @Override
    public void getImports() {
-      setImports(getModule().getContext().getImportList());
+      setImports(getModule().getContext().getModules());
    }
 
    @Override
