@@ -1008,6 +1008,15 @@ public class FloatCoreModule extends ModuleBase
       register(TargetedParameterType.INSTANCE);
       register(DefaultState.INSTANCE);
       register(CreateAccountForm.INSTANCE);
+      register(MediaRefValueType.INSTANCE);
+      register(SharedResourceAtom.INSTANCE);
+      register(CueMarkerAtom.INSTANCE);
+      register(ArrangerBeatMarkerProperties.INSTANCE);
+      register(HardwareNoteBusConfig.INSTANCE);
+      register(MixerClockWidget.INSTANCE);
+      register(ModulatorDetailCellWidget.INSTANCE);
+      register(ValueLedAtomWidget.INSTANCE);
+      register(ValueGridSettings.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1999,6 +2008,15 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.ecK();
       DefaultState.INSTANCE.ecK();
       CreateAccountForm.INSTANCE.ecK();
+      MediaRefValueType.INSTANCE.ecK();
+      SharedResourceAtom.INSTANCE.ecK();
+      CueMarkerAtom.INSTANCE.ecK();
+      ArrangerBeatMarkerProperties.INSTANCE.ecK();
+      HardwareNoteBusConfig.INSTANCE.ecK();
+      MixerClockWidget.INSTANCE.ecK();
+      ModulatorDetailCellWidget.INSTANCE.ecK();
+      ValueLedAtomWidget.INSTANCE.ecK();
+      ValueGridSettings.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2984,6 +3002,15 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.nag();
       DefaultState.INSTANCE.nag();
       CreateAccountForm.INSTANCE.nag();
+      MediaRefValueType.INSTANCE.nag();
+      SharedResourceAtom.INSTANCE.nag();
+      CueMarkerAtom.INSTANCE.nag();
+      ArrangerBeatMarkerProperties.INSTANCE.nag();
+      HardwareNoteBusConfig.INSTANCE.nag();
+      MixerClockWidget.INSTANCE.nag();
+      ModulatorDetailCellWidget.INSTANCE.nag();
+      ValueLedAtomWidget.INSTANCE.nag();
+      ValueGridSettings.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3969,6 +3996,15 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.Tp();
       DefaultState.INSTANCE.Tp();
       CreateAccountForm.INSTANCE.Tp();
+      MediaRefValueType.INSTANCE.Tp();
+      SharedResourceAtom.INSTANCE.Tp();
+      CueMarkerAtom.INSTANCE.Tp();
+      ArrangerBeatMarkerProperties.INSTANCE.Tp();
+      HardwareNoteBusConfig.INSTANCE.Tp();
+      MixerClockWidget.INSTANCE.Tp();
+      ModulatorDetailCellWidget.INSTANCE.Tp();
+      ValueLedAtomWidget.INSTANCE.Tp();
+      ValueGridSettings.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

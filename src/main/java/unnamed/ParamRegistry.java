@@ -32,6 +32,8 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
 
    private final Map<String, Object> parameters = new LinkedHashMap<>();
    private List<FieldKey> fields;
+   private List<?> imports = Collections.emptyList();
+   private ValueType objectType;
 
    /**
     * Makes the descriptor. It neither builds its field list (its keys may be made, or reset, by the
@@ -140,6 +142,12 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
       return true;
    }
 
+   /** Whether the UI may expand an object of the type to show its fields. */
+   public boolean isExpandable()
+   {
+      return true;
+   }
+
    /** Whether the type's objects are kept in an index by their ids. */
    public boolean isIndexed()
    {
@@ -242,7 +250,9 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    public void collectFields() { registerDescriptors(); }
    public void registerDescriptors() { addSuperTypes(); }
    public void addSuperTypes() { registerDefaults(); }
-   public void registerDefaults() { collectProperties(); }
+   public void registerDefaults() { setupDefaults(); }
+   public void setupDefaults() { fillFields(); }
+   public void fillFields() { collectProperties(); }
 
    public void collectProperties()
    {
@@ -273,6 +283,20 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
 
    public void getImports()
    {
+   }
+
+   /** Links the type to what it imports (such as the modules of its run), as its second pass does. */
+   public void setImports( List<?> imports )
+   {
+      this.imports = imports;
+   }
+
+   /** The value type of a command argument that is an object of this type. */
+   public ValueType getObjectType()
+   {
+      if( objectType == null )
+         objectType = new ObjectValueType( this );
+      return objectType;
    }
 
    /** The third pass; a descriptor completes itself here or in one of the other names below. */
