@@ -63,4 +63,16 @@ public class Checks
    {
       return check( condition );
    }
+
+   /** Checks that a name is valid: set and not empty. */
+   public static boolean check( String name )
+   {
+      return check( name != null && !name.isEmpty() );
+   }
+
+   /** Checks that a name is valid: set and not empty. */
+   public static boolean checkValid( String name )
+   {
+      return check( name );
+   }
 }
