@@ -19,8 +19,8 @@ public abstract class TargetedHardware extends Hardware implements TargetHolder 
    protected final void freeze() {
    }
 
-   public Snapshot snapshot() {
-      return (Snapshot)new ParameterCopier().copy((Snapshot)this);
+   public HardwareSnapshot snapshot() {
+      return (HardwareSnapshot)new ParameterCopier().copy((HardwareSnapshot)this);
    }
 
    public TargetDescriptor describe() {

@@ -284,6 +284,11 @@ public abstract class AttachedValue implements CloneableState
       recordChange( key, object, newValue, reference );
    }
 
+   public void fireBeforeChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
    private AttachedValue getRoot()
    {
       AttachedValue root = this;
