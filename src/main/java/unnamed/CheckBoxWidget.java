@@ -5,7 +5,7 @@ package unnamed;
  */
 public class CheckBoxWidget extends ItemSetting
 {
-   public CheckBoxWidget( String name, int id, ParamRegistry owner, Boolean defaultValue, int flags )
+   public CheckBoxWidget( String name, int id, RegisteredType owner, Boolean defaultValue, int flags )
    {
       super( name, id, owner, ValueKind.BOOLEAN, ReferenceStrength.STRONG );
    }

@@ -11,17 +11,19 @@ public class FieldKey
    private final String name;
    private final int id;
    private final ParamRegistry owner;
+   private final RegisteredType declaringType;
    private final ValueKind kind;
    private final ReferenceStrength strength;
    private final RegisteredType type;
    private final Class<? extends Enum> enumClass;
 
-   public FieldKey( String name, int id, ParamRegistry owner, ValueKind kind )
+   /** The key of a field of the owner: a descriptor, or a device type (BaseDevice), which is none. */
+   public FieldKey( String name, int id, RegisteredType owner, ValueKind kind )
    {
       this( name, id, owner, kind, ReferenceStrength.STRONG );
    }
 
-   public FieldKey( String name, int id, ParamRegistry owner, ValueKind kind, ReferenceStrength strength )
+   public FieldKey( String name, int id, RegisteredType owner, ValueKind kind, ReferenceStrength strength )
    {
       this( name, id, owner, kind, strength, null );
    }
@@ -29,7 +31,7 @@ public class FieldKey
    /**
     * The key of a field that holds objects of the type (a reference or a list), as strongly as given.
     */
-   public FieldKey( String name, int id, ParamRegistry owner, ValueKind kind, ReferenceStrength strength, RegisteredType type )
+   public FieldKey( String name, int id, RegisteredType owner, ValueKind kind, ReferenceStrength strength, RegisteredType type )
    {
       this( name, id, owner, kind, strength, type, null );
    }
@@ -42,11 +44,12 @@ public class FieldKey
       this( name, id, owner, ValueKind.ENUM, ReferenceStrength.STRONG, null, enumClass );
    }
 
-   private FieldKey( String name, int id, ParamRegistry owner, ValueKind kind, ReferenceStrength strength, RegisteredType type, Class<? extends Enum> enumClass )
+   private FieldKey( String name, int id, RegisteredType owner, ValueKind kind, ReferenceStrength strength, RegisteredType type, Class<? extends Enum> enumClass )
    {
       this.name = name;
       this.id = id;
-      this.owner = owner;
+      this.owner = owner instanceof ParamRegistry ? (ParamRegistry)owner : null;
+      this.declaringType = owner;
       this.kind = kind;
       this.strength = strength;
       this.type = type;
@@ -63,6 +66,7 @@ public class FieldKey
       return id;
    }
 
+   /** The descriptor that owns the key; null for the key of a device type (BaseDevice). */
    public ParamRegistry getOwner()
    {
       return owner;
@@ -114,6 +118,6 @@ public class FieldKey
    @Override
    public String toString()
    {
-      return owner.getName() + "." + name;
+      return declaringType.getName() + "." + name;
    }
 }

@@ -177,6 +177,7 @@ public class FloatCoreModule extends ModuleBase
       register(mot.ecK);
       register(wKH.qqA);
       register(PreviewNotePlayer.INSTANCE);
+      register(MixerTrackModule.INSTANCE);
       register(Nve.xPg);
       register(NuB.Tp);
       register(rWQ.BwN);
@@ -1167,6 +1168,7 @@ public class FloatCoreModule extends ModuleBase
       mot.ecK.ecK();
       wKH.qqA.ecK();
       PreviewNotePlayer.INSTANCE.ecK();
+      MixerTrackModule.INSTANCE.ecK();
       Nve.xPg.ecK();
       NuB.Tp.ecK();
       rWQ.BwN.ecK();
@@ -2151,6 +2153,7 @@ public class FloatCoreModule extends ModuleBase
       mot.ecK.nag();
       wKH.qqA.nag();
       PreviewNotePlayer.INSTANCE.nag();
+      MixerTrackModule.INSTANCE.nag();
       Nve.xPg.nag();
       NuB.Tp.nag();
       rWQ.BwN.nag();
@@ -3135,6 +3138,7 @@ public class FloatCoreModule extends ModuleBase
       mot.ecK.Tp();
       wKH.qqA.Tp();
       PreviewNotePlayer.INSTANCE.Tp();
+      MixerTrackModule.INSTANCE.Tp();
       Nve.xPg.Tp();
       NuB.Tp.Tp();
       rWQ.BwN.Tp();

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class IntSetting extends ItemSetting
 {
-   public IntSetting( String name, int id, ParamRegistry owner, int defaultValue, int flags, int min, int max )
+   public IntSetting( String name, int id, RegisteredType owner, int defaultValue, int flags, int min, int max )
    {
       super( name, id, owner, ValueKind.INT, ReferenceStrength.STRONG );
    }

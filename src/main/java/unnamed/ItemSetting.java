@@ -18,12 +18,12 @@ public class ItemSetting extends FieldKey
     * strength says. The target type, the element name, the flag and the flag bits that the
     * generated descriptors pass after the strength are not kept: nothing reads them.
     */
-   public ItemSetting( String name, int id, ParamRegistry owner, RegisteredType targetType, ReferenceStrength strength, String elementName, boolean flag, int flags )
+   public ItemSetting( String name, int id, RegisteredType owner, RegisteredType targetType, ReferenceStrength strength, String elementName, boolean flag, int flags )
    {
       this( name, id, owner, ValueKind.REFERENCE, strength );
    }
 
-   protected ItemSetting( String name, int id, ParamRegistry owner, ValueKind kind, ReferenceStrength strength )
+   protected ItemSetting( String name, int id, RegisteredType owner, ValueKind kind, ReferenceStrength strength )
    {
       super( name, id, owner, kind, strength );
    }

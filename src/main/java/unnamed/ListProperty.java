@@ -7,7 +7,7 @@ package unnamed;
  */
 public class ListProperty extends ItemSetting
 {
-   public ListProperty( String name, int id, ParamRegistry owner, RegisteredType elementType, ReferenceStrength strength, String elementName, int minSize, Integer maxSize, int flags )
+   public ListProperty( String name, int id, RegisteredType owner, RegisteredType elementType, ReferenceStrength strength, String elementName, int minSize, Integer maxSize, int flags )
    {
       super( name, id, owner, ValueKind.LIST, strength );
    }

@@ -1,0 +1,9 @@
+// Stand-in for the pan parameter of the audio engine's mixer track (the engine is native code, outside this
+// fragment): a model object the track holds; it keeps nothing of its own.
+package unnamed;
+
+import com.drarovan.ramona.core.AttachedValue;
+
+public class PanParameter extends AttachedValue
+{
+}
