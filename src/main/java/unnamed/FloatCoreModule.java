@@ -177,6 +177,7 @@ public class FloatCoreModule extends ModuleBase
       register(mot.ecK);
       register(wKH.qqA);
       register(PreviewNotePlayer.INSTANCE);
+      register(MixerTrackModule.INSTANCE);
       register(Nve.xPg);
       register(NuB.Tp);
       register(rWQ.BwN);
@@ -1017,6 +1018,7 @@ public class FloatCoreModule extends ModuleBase
       register(ModulatorDetailCellWidget.INSTANCE);
       register(ValueLedAtomWidget.INSTANCE);
       register(ValueGridSettings.INSTANCE);
+      register(TargetDescriptor.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1177,6 +1179,7 @@ public class FloatCoreModule extends ModuleBase
       mot.ecK.ecK();
       wKH.qqA.ecK();
       PreviewNotePlayer.INSTANCE.ecK();
+      MixerTrackModule.INSTANCE.ecK();
       Nve.xPg.ecK();
       NuB.Tp.ecK();
       rWQ.BwN.ecK();
@@ -2017,6 +2020,7 @@ public class FloatCoreModule extends ModuleBase
       ModulatorDetailCellWidget.INSTANCE.ecK();
       ValueLedAtomWidget.INSTANCE.ecK();
       ValueGridSettings.INSTANCE.ecK();
+      TargetDescriptor.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2171,6 +2175,7 @@ public class FloatCoreModule extends ModuleBase
       mot.ecK.nag();
       wKH.qqA.nag();
       PreviewNotePlayer.INSTANCE.nag();
+      MixerTrackModule.INSTANCE.nag();
       Nve.xPg.nag();
       NuB.Tp.nag();
       rWQ.BwN.nag();
@@ -3011,6 +3016,7 @@ public class FloatCoreModule extends ModuleBase
       ModulatorDetailCellWidget.INSTANCE.nag();
       ValueLedAtomWidget.INSTANCE.nag();
       ValueGridSettings.INSTANCE.nag();
+      TargetDescriptor.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3165,6 +3171,7 @@ public class FloatCoreModule extends ModuleBase
       mot.ecK.Tp();
       wKH.qqA.Tp();
       PreviewNotePlayer.INSTANCE.Tp();
+      MixerTrackModule.INSTANCE.Tp();
       Nve.xPg.Tp();
       NuB.Tp.Tp();
       rWQ.BwN.Tp();
@@ -4005,6 +4012,7 @@ public class FloatCoreModule extends ModuleBase
       ModulatorDetailCellWidget.INSTANCE.Tp();
       ValueLedAtomWidget.INSTANCE.Tp();
       ValueGridSettings.INSTANCE.Tp();
+      TargetDescriptor.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
