@@ -1006,6 +1006,7 @@ public class FloatCoreModule extends ModuleBase
       register(ParameterTypes.INSTANCE);
       register(Descriptor2.INSTANCE);
       register(TargetedParameterType.INSTANCE);
+      register(LayoutItemDescriptor.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1995,6 +1996,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterTypes.INSTANCE.ecK();
       Descriptor2.INSTANCE.ecK();
       TargetedParameterType.INSTANCE.ecK();
+      LayoutItemDescriptor.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2978,6 +2980,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterTypes.INSTANCE.nag();
       Descriptor2.INSTANCE.nag();
       TargetedParameterType.INSTANCE.nag();
+      LayoutItemDescriptor.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3961,6 +3964,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterTypes.INSTANCE.Tp();
       Descriptor2.INSTANCE.Tp();
       TargetedParameterType.INSTANCE.Tp();
+      LayoutItemDescriptor.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

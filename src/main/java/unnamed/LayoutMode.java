@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a layout item is laid out; OFF: by no mode.
+ */
+public enum LayoutMode
+{
+   OFF
+}
