@@ -1007,6 +1007,7 @@ public class FloatCoreModule extends ModuleBase
       register(Descriptor2.INSTANCE);
       register(TargetedParameterType.INSTANCE);
       register(LayoutItemDescriptor.INSTANCE);
+      register(DisplayPointPanelItem.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1997,6 +1998,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.ecK();
       TargetedParameterType.INSTANCE.ecK();
       LayoutItemDescriptor.INSTANCE.ecK();
+      DisplayPointPanelItem.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2981,6 +2983,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.nag();
       TargetedParameterType.INSTANCE.nag();
       LayoutItemDescriptor.INSTANCE.nag();
+      DisplayPointPanelItem.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3965,6 +3968,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.Tp();
       TargetedParameterType.INSTANCE.Tp();
       LayoutItemDescriptor.INSTANCE.Tp();
+      DisplayPointPanelItem.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.CloneableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,4 +76,21 @@ public abstract class PanelItemBase<T> extends License<T>
    {
       return null;
    }
+
+   /*
+    * The operations by id that a panel item's widget type takes its object to as a Binding (the
+    * objects a License describes): they are the base's own, which take it as a CloneableState.
+    */
+   protected void bindLabelListener( Binding state, int fieldIndex, ValueListener listener ) { super.bindLabelListener( (CloneableState)state, fieldIndex, listener ); }
+   protected void bindStringListener( Binding state, int fieldIndex, ValueListener listener ) { super.bindStringListener( (CloneableState)state, fieldIndex, listener ); }
+   protected void setStringValue( Binding state, int fieldIndex, String value ) { super.setStringValue( (CloneableState)state, fieldIndex, value ); }
+   protected void setText( Binding state, int fieldIndex, String value ) { super.setText( (CloneableState)state, fieldIndex, value ); }
+   protected String getText( Binding state, int fieldIndex ) { return super.getText( (CloneableState)state, fieldIndex ); }
+   protected void setLabel( Binding state, int fieldIndex, String value ) { super.setLabel( (CloneableState)state, fieldIndex, value ); }
+   protected void bindModulatedListener( Binding state, int fieldIndex, ValueListener listener ) { super.bindModulatedListener( (CloneableState)state, fieldIndex, listener ); }
+   protected void bindDisplayListener( Binding state, int fieldIndex, ValueListener listener ) { super.bindDisplayListener( (CloneableState)state, fieldIndex, listener ); }
+   protected void setModulatedNumber( Binding state, int fieldIndex, double value ) { super.setModulatedNumber( (CloneableState)state, fieldIndex, value ); }
+   protected void setDisplayNumber( Binding state, int fieldIndex, double value ) { super.setDisplayNumber( (CloneableState)state, fieldIndex, value ); }
+   protected double getNumber( Binding state, int fieldIndex ) { return super.getNumber( (CloneableState)state, fieldIndex ); }
+   protected void setNumber( Binding state, int fieldIndex, double value ) { super.setNumber( (CloneableState)state, fieldIndex, value ); }
 }
