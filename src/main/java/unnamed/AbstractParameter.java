@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.StringProperty;
 import com.drarovan.ramona.core.ValueChangeEvent;
 import java.util.HashMap;
 
-public abstract class AbstractParameter extends AttachedValue implements ParameterModel {
+public abstract class AbstractParameter extends AttachedValue implements SelectedFileInfoModel {
     protected ParameterHost host;
     protected String name = "";
     // Listener sets live in static maps keyed by instance and are created on first registration.
@@ -284,7 +284,7 @@ public abstract class AbstractParameter extends AttachedValue implements Paramet
             this.target = target;
             if (target != null) {
                 target.setOwner(getProperties().getLocationProperty(), this);
-                removePinnedListener(target);
+                adopt(target);
             }
             onTargetChanged(oldValue);
             if (targetListeners != null) {
@@ -1130,7 +1130,7 @@ public abstract class AbstractParameter extends AttachedValue implements Paramet
         if (!assertionsDisabled && !Assert.check(isInitialized())) {
             throw new AssertionError();
         }
-        return new StringProperty(this, getProperties().getDisplayNameProperty());
+        return new StringProperty(this, getProperties().getDeviceNameProperty());
     }
 
     public String getDescription() {
@@ -1812,7 +1812,7 @@ public abstract class AbstractParameter extends AttachedValue implements Paramet
 
     @Override
     public AttachedValue copyAsAttached() {
-        return copy();
+        return (AttachedValue) copy();
     }
 
     @Override
@@ -1822,7 +1822,7 @@ public abstract class AbstractParameter extends AttachedValue implements Paramet
 
     @Override
     public CloneableState cloneState() {
-        return copy();
+        return (CloneableState) copy();
     }
 
     @Override

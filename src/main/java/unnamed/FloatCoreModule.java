@@ -1007,6 +1007,7 @@ public class FloatCoreModule extends ModuleBase
       register(Descriptor2.INSTANCE);
       register(TargetedParameterType.INSTANCE);
       register(LayoutItemDescriptor.INSTANCE);
+      register(SelectedFileInfo.INSTANCE);
       register(DisplayPointPanelItem.INSTANCE);
    }
 
@@ -1998,6 +1999,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.ecK();
       TargetedParameterType.INSTANCE.ecK();
       LayoutItemDescriptor.INSTANCE.ecK();
+      SelectedFileInfo.INSTANCE.ecK();
       DisplayPointPanelItem.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
@@ -2983,6 +2985,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.nag();
       TargetedParameterType.INSTANCE.nag();
       LayoutItemDescriptor.INSTANCE.nag();
+      SelectedFileInfo.INSTANCE.nag();
       DisplayPointPanelItem.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
@@ -3968,6 +3971,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.Tp();
       TargetedParameterType.INSTANCE.Tp();
       LayoutItemDescriptor.INSTANCE.Tp();
+      SelectedFileInfo.INSTANCE.Tp();
       DisplayPointPanelItem.INSTANCE.Tp();
    }
 

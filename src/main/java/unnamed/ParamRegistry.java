@@ -217,6 +217,23 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
       return fields;
    }
 
+   /** The type's schema: its descriptor, whose field set a first pass may collect the keys into. */
+   public ParamRegistry<T> getSchema()
+   {
+      return this;
+   }
+
+   public ParamRegistry<T> getFieldSet()
+   {
+      return this;
+   }
+
+   /** A new list to collect the field keys into, as getFields does; collecting makes the keys. */
+   public List asList()
+   {
+      return new ArrayList<>();
+   }
+
    public FieldKey getField( String fieldName )
    {
       for( FieldKey key : getFields() )

@@ -520,31 +520,31 @@ public class SelectedFileInfo extends ParamRegistry<SelectedFileInfoItem>
       return;
 
       case 5903:
-        item.iconName = (value);
+        item.unit = (value);
       return;
 
       case 5905:
-        item.deviceName = (value);
+        item.description = (value);
       return;
 
       case 5991:
-        item.comment = (value);
+        item.shortName = (value);
       return;
 
       case 6102:
-        item.url = (value);
+        item.tooltip = (value);
       return;
 
       case 6247:
-        item.folderPath = (value);
+        item.label = (value);
       return;
 
       case 6458:
-        item.folderIconName = (value);
+        item.suffix = (value);
       return;
 
       case 6623:
-        item.description = (value);
+        item.displayName = (value);
       return;
     }
 
@@ -728,11 +728,11 @@ public class SelectedFileInfo extends ParamRegistry<SelectedFileInfoItem>
     switch(fieldIndex)
     {
       case 10808:
-        item.iconScale = (value);
+        item.value = (value);
       return;
 
       case 10807:
-        item.folderIconScale = (value);
+        item.defaultValue = (value);
       return;
     }
 
@@ -826,35 +826,35 @@ public class SelectedFileInfo extends ParamRegistry<SelectedFileInfoItem>
     switch(fieldIndex)
     {
       case 5571:
-        item.devicePinned = (value);
+        item.readOnly = (value);
       return;
 
       case 5899:
-        item.hasCreator = (value);
+        item.enabled = (value);
       return;
 
       case 5902:
-        item.hasCategory = (value);
+        item.pinned = (value);
       return;
 
       case 5990:
-        item.hasComment = (value);
+        item.hidden = (value);
       return;
 
       case 6101:
-        item.hasUrl = (value);
+        item.recording = (value);
       return;
 
       case 6622:
-        item.hasDescription = (value);
+        item.mapped = (value);
       return;
 
       case 5900:
-        item.hasTags = (value);
+        item.visible = (value);
       return;
 
       case 5901:
-        item.hasDevice = (value);
+        item.active = (value);
       return;
     }
 
@@ -1054,23 +1054,23 @@ public class SelectedFileInfo extends ParamRegistry<SelectedFileInfoItem>
     switch(fieldIndex)
     {
       case 5575:
-        item.tagsField = ((TagsField) reference);
+        item.modulator = ((TagsField) reference);
       return;
 
       case 5551:
-        item.categoryField = ((FilterField) reference);
+        item.secondaryBank = ((FilterField) reference);
       return;
 
       case 5533:
-        item.creatorField = ((FilterField) reference);
+        item.bank = ((FilterField) reference);
       return;
 
       case 5543:
-        item.locationField = ((LocationField) reference);
+        item.target = ((LocationField) reference);
       return;
 
       case 5576:
-        item.searchSession = ((SearchSession) reference);
+        item.host = ((SearchSession) reference);
       return;
     }
 

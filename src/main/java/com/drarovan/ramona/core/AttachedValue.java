@@ -138,6 +138,11 @@ public abstract class AttachedValue implements CloneableState
       return isAccessAllowed();
    }
 
+   public boolean isInitialized()
+   {
+      return isAccessible();
+   }
+
    public boolean canAccess()
    {
       return isAccessAllowed();
@@ -328,9 +333,15 @@ public abstract class AttachedValue implements CloneableState
    }
 
    /**
-    * Disposes the object and the children it owns; its listeners go with it.
+    * Disposes the object and the children it owns; its listeners go with it. A subclass that
+    * releases its own under the other name (detach) takes part in it.
     */
    public void dispose()
+   {
+      detach();
+   }
+
+   public void detach()
    {
       for( AttachedValue child : new ArrayList<>( children ) )
          if( !child.isDisposed() )
