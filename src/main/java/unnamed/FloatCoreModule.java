@@ -1007,6 +1007,7 @@ public class FloatCoreModule extends ModuleBase
       register(Descriptor2.INSTANCE);
       register(TargetedParameterType.INSTANCE);
       register(LayoutItemDescriptor.INSTANCE);
+      register(SelectedFileInfoDeviceWidget.INSTANCE);
       register(SelectedFileInfo.INSTANCE);
       register(DisplayPointPanelItem.INSTANCE);
    }
@@ -1999,6 +2000,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.ecK();
       TargetedParameterType.INSTANCE.ecK();
       LayoutItemDescriptor.INSTANCE.ecK();
+      SelectedFileInfoDeviceWidget.INSTANCE.ecK();
       SelectedFileInfo.INSTANCE.ecK();
       DisplayPointPanelItem.INSTANCE.ecK();
       myB.mWJ.nag();
@@ -2985,6 +2987,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.nag();
       TargetedParameterType.INSTANCE.nag();
       LayoutItemDescriptor.INSTANCE.nag();
+      SelectedFileInfoDeviceWidget.INSTANCE.nag();
       SelectedFileInfo.INSTANCE.nag();
       DisplayPointPanelItem.INSTANCE.nag();
       myB.mWJ.Tp();
@@ -3971,6 +3974,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.Tp();
       TargetedParameterType.INSTANCE.Tp();
       LayoutItemDescriptor.INSTANCE.Tp();
+      SelectedFileInfoDeviceWidget.INSTANCE.Tp();
       SelectedFileInfo.INSTANCE.Tp();
       DisplayPointPanelItem.INSTANCE.Tp();
    }

@@ -60,6 +60,16 @@ public class RegisteredType
       this.superType = superType;
    }
 
+   /**
+    * Names the type this one imports its members from, as its super type, when the type links
+    * itself to the types it names: it belongs to the second pass, which it enters.
+    */
+   protected void setImports( RegisteredType superType )
+   {
+      enter( 2 );
+      this.superType = superType;
+   }
+
    public RegisteredType getSuperType()
    {
       return superType;

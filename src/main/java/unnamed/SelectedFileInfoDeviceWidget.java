@@ -57,7 +57,7 @@ public class SelectedFileInfoDeviceWidget extends Fallback {
 
       switch(id) {
       case 9184:
-         state.selectedFileInfo = (SelectedFileInfo)value;
+         state.selectedFileInfo = (SelectedFileInfoItem)value;
          break;
       default:
          super.setRefProperty(state, id, value);
@@ -100,7 +100,7 @@ public class SelectedFileInfoDeviceWidget extends Fallback {
          state.setSecondActivationState((ActivationState)((Binding)value));
          break;
       case 9184:
-         state.setSelectedFileInfo((SelectedFileInfo)value);
+         state.setSelectedFileInfo((SelectedFileInfoItem)value);
          break;
       default:
          super.writeRefProperty(state, id, value);
@@ -115,7 +115,7 @@ public class SelectedFileInfoDeviceWidget extends Fallback {
 
       switch(id) {
       case 9184:
-         state.storeSelectedFileInfo((SelectedFileInfo)value);
+         state.storeSelectedFileInfo((SelectedFileInfoItem)value);
          break;
       default:
          super.storeRefProperty(state, id, value);
