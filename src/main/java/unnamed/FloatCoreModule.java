@@ -1019,6 +1019,10 @@ public class FloatCoreModule extends ModuleBase
       register(ValueLedAtomWidget.INSTANCE);
       register(ValueGridSettings.INSTANCE);
       register(TargetDescriptor.INSTANCE);
+      register(LayoutItemDescriptor.INSTANCE);
+      register(SelectedFileInfoDeviceWidget.INSTANCE);
+      register(SelectedFileInfo.INSTANCE);
+      register(DisplayPointPanelItem.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2021,6 +2025,10 @@ public class FloatCoreModule extends ModuleBase
       ValueLedAtomWidget.INSTANCE.ecK();
       ValueGridSettings.INSTANCE.ecK();
       TargetDescriptor.INSTANCE.ecK();
+      LayoutItemDescriptor.INSTANCE.ecK();
+      SelectedFileInfoDeviceWidget.INSTANCE.ecK();
+      SelectedFileInfo.INSTANCE.ecK();
+      DisplayPointPanelItem.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3017,6 +3025,10 @@ public class FloatCoreModule extends ModuleBase
       ValueLedAtomWidget.INSTANCE.nag();
       ValueGridSettings.INSTANCE.nag();
       TargetDescriptor.INSTANCE.nag();
+      LayoutItemDescriptor.INSTANCE.nag();
+      SelectedFileInfoDeviceWidget.INSTANCE.nag();
+      SelectedFileInfo.INSTANCE.nag();
+      DisplayPointPanelItem.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -4013,6 +4025,10 @@ public class FloatCoreModule extends ModuleBase
       ValueLedAtomWidget.INSTANCE.Tp();
       ValueGridSettings.INSTANCE.Tp();
       TargetDescriptor.INSTANCE.Tp();
+      LayoutItemDescriptor.INSTANCE.Tp();
+      SelectedFileInfoDeviceWidget.INSTANCE.Tp();
+      SelectedFileInfo.INSTANCE.Tp();
+      DisplayPointPanelItem.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
