@@ -4,6 +4,8 @@ package unnamed;
 public final class Color {
 	/** No colour of its own: transparent black. */
 	public static final Color DEFAULT = new Color(0f, 0f, 0f, 0f);
+	public static final Color ORANGE = new Color(1f, 0.5f, 0f, 1f);
+	public static final Color WHITE = new Color(1f, 1f, 1f, 1f);
 
 	private final float red;
 	private final float green;

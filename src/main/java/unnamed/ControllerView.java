@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The concrete class of AbstractParameter9, which a later issue makes its base (a ModelObject, a
- * CoreSource); the controller a channel owns is one.
+ * The concrete AbstractParameter9: a controller with a target and its color, scale, offset, curve,
+ * gain, phase, rate, mode and flags, made through ObjectFactory; the controller a channel owns is one.
  */
-public class ControllerView extends ModelObject
+public class ControllerView extends AbstractParameter9
 {
 }

@@ -1006,6 +1006,8 @@ public class FloatCoreModule extends ModuleBase
       register(ParameterTypes.INSTANCE);
       register(Descriptor2.INSTANCE);
       register(TargetedParameterType.INSTANCE);
+      register(DisplayElementPanelItem.INSTANCE);
+      register(ObjectFactory.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1995,6 +1997,8 @@ public class FloatCoreModule extends ModuleBase
       ParameterTypes.INSTANCE.ecK();
       Descriptor2.INSTANCE.ecK();
       TargetedParameterType.INSTANCE.ecK();
+      DisplayElementPanelItem.INSTANCE.ecK();
+      ObjectFactory.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2978,6 +2982,8 @@ public class FloatCoreModule extends ModuleBase
       ParameterTypes.INSTANCE.nag();
       Descriptor2.INSTANCE.nag();
       TargetedParameterType.INSTANCE.nag();
+      DisplayElementPanelItem.INSTANCE.nag();
+      ObjectFactory.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3961,6 +3967,8 @@ public class FloatCoreModule extends ModuleBase
       ParameterTypes.INSTANCE.Tp();
       Descriptor2.INSTANCE.Tp();
       TargetedParameterType.INSTANCE.Tp();
+      DisplayElementPanelItem.INSTANCE.Tp();
+      ObjectFactory.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
