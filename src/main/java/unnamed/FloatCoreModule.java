@@ -1008,6 +1008,7 @@ public class FloatCoreModule extends ModuleBase
       register(TargetedParameterType.INSTANCE);
       register(DisplayElementPanelItem.INSTANCE);
       register(ObjectFactory.INSTANCE);
+      register(ParameterIds.instance);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1999,6 +2000,7 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.ecK();
       DisplayElementPanelItem.INSTANCE.ecK();
       ObjectFactory.INSTANCE.ecK();
+      ParameterIds.instance.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2984,6 +2986,7 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.nag();
       DisplayElementPanelItem.INSTANCE.nag();
       ObjectFactory.INSTANCE.nag();
+      ParameterIds.instance.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3969,6 +3972,7 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.Tp();
       DisplayElementPanelItem.INSTANCE.Tp();
       ObjectFactory.INSTANCE.Tp();
+      ParameterIds.instance.Tp();
    }
 
    static private FloatCoreModule instance;

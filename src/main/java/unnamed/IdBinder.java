@@ -5,9 +5,9 @@ import com.drarovan.ramona.core.AttachedValue;
 /**
  * A model object (AttachedValue) bound to its owner as one of its handlers, and a value source.
  */
-public abstract class IdBinder extends AttachedValue implements ValueSource
+public class IdBinder extends AttachedValue implements ValueSource
 {
-   protected IdBinder()
+   public IdBinder()
    {
    }
 }

@@ -344,4 +344,10 @@ public abstract class AttachedValue implements CloneableState
    {
       adopt( (AttachedValue)child );
    }
+
+   /** The change record under the name AbstractParameterModel's setters use. */
+   public void notifyChange( FieldKey key, AttachedValue object, Object newValue )
+   {
+      recordChange( key, object, newValue );
+   }
 }
