@@ -67,7 +67,7 @@ public abstract class AbstractDisplayItem extends ItemBase implements ItemContra
     }
 
     @Override
-    public BaseDevice getDevice()
+    public IdsHolder getDevice()
     {
         return getSpec();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A marker for what an item's duplicate is.
+ * A marker for what a display item's duplicate is (AbstractDisplayItem.getDuplicate).
  */
 public interface Duplicable
 {

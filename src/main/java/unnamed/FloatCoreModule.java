@@ -1008,6 +1008,7 @@ public class FloatCoreModule extends ModuleBase
       register(TargetedParameterType.INSTANCE);
       register(DisplayElementPanelItem.INSTANCE);
       register(ObjectFactory.INSTANCE);
+      register(DefaultSpec.INSTANCE);
       register(ParameterIds.instance);
    }
 
@@ -2001,6 +2002,7 @@ public class FloatCoreModule extends ModuleBase
       DisplayElementPanelItem.INSTANCE.ecK();
       ObjectFactory.INSTANCE.ecK();
       ParameterIds.instance.ecK();
+      DefaultSpec.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2987,6 +2989,7 @@ public class FloatCoreModule extends ModuleBase
       DisplayElementPanelItem.INSTANCE.nag();
       ObjectFactory.INSTANCE.nag();
       ParameterIds.instance.nag();
+      DefaultSpec.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3973,6 +3976,7 @@ public class FloatCoreModule extends ModuleBase
       DisplayElementPanelItem.INSTANCE.Tp();
       ObjectFactory.INSTANCE.Tp();
       ParameterIds.instance.Tp();
+      DefaultSpec.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
