@@ -1009,6 +1009,7 @@ public class FloatCoreModule extends ModuleBase
       register(DisplayElementPanelItem.INSTANCE);
       register(ObjectFactory.INSTANCE);
       register(DefaultSpec.INSTANCE);
+      register(ParameterRegistry.instance);
       register(ParameterIds.instance);
    }
 
@@ -2003,6 +2004,7 @@ public class FloatCoreModule extends ModuleBase
       ObjectFactory.INSTANCE.ecK();
       ParameterIds.instance.ecK();
       DefaultSpec.INSTANCE.ecK();
+      ParameterRegistry.instance.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2990,6 +2992,7 @@ public class FloatCoreModule extends ModuleBase
       ObjectFactory.INSTANCE.nag();
       ParameterIds.instance.nag();
       DefaultSpec.INSTANCE.nag();
+      ParameterRegistry.instance.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3977,6 +3980,7 @@ public class FloatCoreModule extends ModuleBase
       ObjectFactory.INSTANCE.Tp();
       ParameterIds.instance.Tp();
       DefaultSpec.INSTANCE.Tp();
+      ParameterRegistry.instance.Tp();
    }
 
    static private FloatCoreModule instance;

@@ -5,7 +5,7 @@ package unnamed;
  * starts by detaching the listeners: a subclass detaches its own, then the base's. A parameter
  * may be made with the value it holds.
  */
-public abstract class ParameterBase extends ModelObject
+public abstract class ParameterBase extends CopyView
 {
    protected BooleanValue parameterValue;
 
