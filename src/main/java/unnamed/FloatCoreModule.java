@@ -1023,6 +1023,11 @@ public class FloatCoreModule extends ModuleBase
       register(SelectedFileInfoDeviceWidget.INSTANCE);
       register(SelectedFileInfo.INSTANCE);
       register(DisplayPointPanelItem.INSTANCE);
+      register(DisplayElementPanelItem.INSTANCE);
+      register(ObjectFactory.INSTANCE);
+      register(DefaultSpec.INSTANCE);
+      register(ParameterRegistry.instance);
+      register(ParameterIds.instance);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2029,6 +2034,11 @@ public class FloatCoreModule extends ModuleBase
       SelectedFileInfoDeviceWidget.INSTANCE.ecK();
       SelectedFileInfo.INSTANCE.ecK();
       DisplayPointPanelItem.INSTANCE.ecK();
+      DisplayElementPanelItem.INSTANCE.ecK();
+      ObjectFactory.INSTANCE.ecK();
+      ParameterIds.instance.ecK();
+      DefaultSpec.INSTANCE.ecK();
+      ParameterRegistry.instance.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3029,6 +3039,11 @@ public class FloatCoreModule extends ModuleBase
       SelectedFileInfoDeviceWidget.INSTANCE.nag();
       SelectedFileInfo.INSTANCE.nag();
       DisplayPointPanelItem.INSTANCE.nag();
+      DisplayElementPanelItem.INSTANCE.nag();
+      ObjectFactory.INSTANCE.nag();
+      ParameterIds.instance.nag();
+      DefaultSpec.INSTANCE.nag();
+      ParameterRegistry.instance.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -4029,6 +4044,11 @@ public class FloatCoreModule extends ModuleBase
       SelectedFileInfoDeviceWidget.INSTANCE.Tp();
       SelectedFileInfo.INSTANCE.Tp();
       DisplayPointPanelItem.INSTANCE.Tp();
+      DisplayElementPanelItem.INSTANCE.Tp();
+      ObjectFactory.INSTANCE.Tp();
+      ParameterIds.instance.Tp();
+      DefaultSpec.INSTANCE.Tp();
+      ParameterRegistry.instance.Tp();
    }
 
    static private FloatCoreModule instance;
