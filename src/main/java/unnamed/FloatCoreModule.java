@@ -1001,6 +1001,7 @@ public class FloatCoreModule extends ModuleBase
       register(ByteBackedInfo.INSTANCE);
       register(Parameter6Type.INSTANCE);
       register(BooleanDescriptor.INSTANCE);
+      register(TypeSpec.INSTANCE);
       register(BooleanParameter2Type.INSTANCE);
       register(ParameterType.INSTANCE);
       register(ParameterTypes.INSTANCE);
@@ -1990,6 +1991,7 @@ public class FloatCoreModule extends ModuleBase
       ByteBackedInfo.INSTANCE.ecK();
       Parameter6Type.INSTANCE.ecK();
       BooleanDescriptor.INSTANCE.ecK();
+      TypeSpec.INSTANCE.ecK();
       BooleanParameter2Type.INSTANCE.ecK();
       ParameterType.INSTANCE.ecK();
       ParameterTypes.INSTANCE.ecK();
@@ -2973,6 +2975,7 @@ public class FloatCoreModule extends ModuleBase
       ByteBackedInfo.INSTANCE.nag();
       Parameter6Type.INSTANCE.nag();
       BooleanDescriptor.INSTANCE.nag();
+      TypeSpec.INSTANCE.nag();
       BooleanParameter2Type.INSTANCE.nag();
       ParameterType.INSTANCE.nag();
       ParameterTypes.INSTANCE.nag();
@@ -3956,6 +3959,7 @@ public class FloatCoreModule extends ModuleBase
       ByteBackedInfo.INSTANCE.Tp();
       Parameter6Type.INSTANCE.Tp();
       BooleanDescriptor.INSTANCE.Tp();
+      TypeSpec.INSTANCE.Tp();
       BooleanParameter2Type.INSTANCE.Tp();
       ParameterType.INSTANCE.Tp();
       ParameterTypes.INSTANCE.Tp();

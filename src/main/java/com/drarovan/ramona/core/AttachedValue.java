@@ -203,6 +203,11 @@ public abstract class AttachedValue implements CloneableState
       return disposed;
    }
 
+   public boolean isNotifying()
+   {
+      return disposed;
+   }
+
    /** The disposed check under the name some model files use: true once the object is disposed. */
    public boolean isAttached()
    {
