@@ -2,21 +2,27 @@ package unnamed;
 
 /**
  * The descriptor of the items (AbstractObservableParameter's objects), a float_core type that
- * FloatCoreModule registers; a container names it as the type of the items it holds. The keys of
- * the item's fields come with the item's class (a later issue).
+ * FloatCoreModule registers. The keys of the item's fields come with the item's class (a later
+ * issue). A named container's type is another ItemType, DEFAULT, which is also the type of the
+ * slots it holds (SlotList).
  */
-public final class ItemType extends ParamRegistry<Object>
+public class ItemType extends ParamRegistry<Object> implements SlotList
 {
    public static final ItemType xPg = new ItemType();
 
    /** The same descriptor, under the name the items use. */
    public static final ItemType INSTANCE = xPg;
 
-   /** The same descriptor, under the name a container uses for the type of its items. */
-   public static final ItemType DEFAULT = xPg;
+   /** The descriptor of the named containers (NamedContainer), under the name AbstractNamedContainer uses. */
+   public static final ItemType DEFAULT = new NamedContainerType();
 
    private ItemType()
    {
       super( null, 0 );
+   }
+
+   ItemType( String name, int id )
+   {
+      super( name, id );
    }
 }
