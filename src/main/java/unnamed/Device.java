@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CloneableState;
+import com.drarovan.ramona.core.ParameterCopier;
+
 /**
  * The device that a value-LED atom panel widget (ValueLedAtomWidget) makes. Its base is
  * DeviceAtomBase (a later issue).
@@ -20,5 +24,27 @@ public class Device extends Authorizer implements Cell
       if( defaultInstance == null )
          defaultInstance = new Device();
       return defaultInstance;
+   }
+
+   /** The descriptor of the device's type. */
+   public ParamRegistry paramRegistry()
+   {
+      return getParamRegistry();
+   }
+
+   public Resettable resettable()
+   {
+      return paramRegistry();
+   }
+
+   /** A copy of the device, through the copier. */
+   public AttachedValue attachedCopy()
+   {
+      return new ParameterCopier().copy( this );
+   }
+
+   public CloneableState cloneState()
+   {
+      return attachedCopy();
    }
 }

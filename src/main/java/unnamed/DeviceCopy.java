@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A device: the concrete class of AbstractDevice, which it will extend once that base compiles
- * (its fields come from there). A value parameter holds one made for its value source.
+ * A device: the concrete AbstractDevice, made through its descriptor Registry; its output and
+ * modulation are plain Connections. A value parameter holds one made for its value source.
  */
-public class DeviceCopy extends Device
+public class DeviceCopy extends AbstractDevice
 {
    private ValueSource valueSource;
    private int flags;
@@ -22,5 +22,17 @@ public class DeviceCopy extends Device
    public void setFlags( int flags )
    {
       this.flags = flags;
+   }
+
+   @Override
+   protected Connection createOutput()
+   {
+      return new Connection();
+   }
+
+   @Override
+   protected Connection createModulation()
+   {
+      return new Connection();
    }
 }

@@ -1003,6 +1003,8 @@ public class FloatCoreModule extends ModuleBase
       register(BooleanDescriptor.INSTANCE);
       register(TypeSpec.INSTANCE);
       register(ItemType.DEFAULT);
+      register(ConnectionType.INSTANCE);
+      register(Registry.INSTANCE);
       register(BooleanParameter2Type.INSTANCE);
       register(ParameterType.INSTANCE);
       register(ParameterTypes.INSTANCE);
@@ -1994,6 +1996,8 @@ public class FloatCoreModule extends ModuleBase
       BooleanDescriptor.INSTANCE.ecK();
       TypeSpec.INSTANCE.ecK();
       ItemType.DEFAULT.ecK();
+      ConnectionType.INSTANCE.ecK();
+      Registry.INSTANCE.ecK();
       BooleanParameter2Type.INSTANCE.ecK();
       ParameterType.INSTANCE.ecK();
       ParameterTypes.INSTANCE.ecK();
@@ -2979,6 +2983,8 @@ public class FloatCoreModule extends ModuleBase
       BooleanDescriptor.INSTANCE.nag();
       TypeSpec.INSTANCE.nag();
       ItemType.DEFAULT.nag();
+      ConnectionType.INSTANCE.nag();
+      Registry.INSTANCE.nag();
       BooleanParameter2Type.INSTANCE.nag();
       ParameterType.INSTANCE.nag();
       ParameterTypes.INSTANCE.nag();
@@ -3964,6 +3970,8 @@ public class FloatCoreModule extends ModuleBase
       BooleanDescriptor.INSTANCE.Tp();
       TypeSpec.INSTANCE.Tp();
       ItemType.DEFAULT.Tp();
+      ConnectionType.INSTANCE.Tp();
+      Registry.INSTANCE.Tp();
       BooleanParameter2Type.INSTANCE.Tp();
       ParameterType.INSTANCE.Tp();
       ParameterTypes.INSTANCE.Tp();

@@ -147,9 +147,20 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
    }
 
    /**
-    * Makes a new object of this type, with its fields at their defaults.
+    * Makes a new object of this type, with its fields at their defaults and the children it owns.
     */
    public T newInstance()
+   {
+      T item = newEmptyInstance();
+      if( item instanceof AttachedValue )
+         ( (AttachedValue)item ).setUpNew();
+      return item;
+   }
+
+   /**
+    * Makes an object of this type for the copier to fill: the children a new one owns are not made.
+    */
+   public T newEmptyInstance()
    {
       return createItem();
    }

@@ -34,6 +34,23 @@ public abstract class AttachedValue implements CloneableState
       return ParamRegistry.forItemClass( getClass() );
    }
 
+   /**
+    * Sets up an object its descriptor has just made as a new one: runs onAttached. A copy, which
+    * the copier gives its children, is not set up so.
+    */
+   public void setUpNew()
+   {
+      onAttached();
+   }
+
+   /**
+    * Runs once on a new object its descriptor makes: a subclass makes the children it owns here,
+    * after its base's.
+    */
+   protected void onAttached()
+   {
+   }
+
    /*-------------------------------[ owner and children ]-------------------------------*/
 
    /**

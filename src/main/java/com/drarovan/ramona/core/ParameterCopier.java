@@ -18,7 +18,7 @@ public class ParameterCopier
    {
       AttachedValue source = (AttachedValue)original;
       ParamRegistry<?> registry = source.getParamRegistry();
-      AttachedValue copy = (AttachedValue)registry.newInstance();
+      AttachedValue copy = (AttachedValue)registry.newEmptyInstance();
       for( FieldKey key : registry.getFields() )
       {
          Object value = registry.get( source, key );
