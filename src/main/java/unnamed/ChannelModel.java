@@ -1,11 +1,31 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CloneableState;
+import com.drarovan.ramona.core.ParameterCopier;
+
 /**
  * A channel model's accessor interface as AbstractChannel and flt.prefs.ChannelBase implement it.
  * The two override disjoint sets (AbstractChannel its fields' accessors and views, ChannelBase
- * copyValue, copyState, getResettable), so it declares none of them: each set would leave the
- * other implementor's concrete class with accessors of a model it is not.
+ * copyValue, copyState, getResettable). A channel model is a model object: what it answers by
+ * default is its copy and its descriptor, which either implementor may answer in its own way.
  */
 public interface ChannelModel
 {
+   /** A copy of the channel, through the copier. */
+   default AttachedValue copyValue()
+   {
+      return new ParameterCopier().copy( (AttachedValue)this );
+   }
+
+   default CloneableState copyState()
+   {
+      return copyValue();
+   }
+
+   /** The descriptor of the channel's type. */
+   default Resettable getResettable()
+   {
+      return ( (AttachedValue)this ).getParamRegistry();
+   }
 }

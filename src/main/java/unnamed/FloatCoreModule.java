@@ -1005,6 +1005,10 @@ public class FloatCoreModule extends ModuleBase
       register(ItemType.DEFAULT);
       register(ConnectionType.INSTANCE);
       register(Registry.INSTANCE);
+      register(com.drarovan.flt.prefs.SlotType.INSTANCE);
+      register(com.drarovan.flt.prefs.LaneType.INSTANCE);
+      register(com.drarovan.flt.prefs.MarkerType.INSTANCE);
+      register(com.drarovan.flt.prefs.NodeTypes.INSTANCE);
       register(BooleanParameter2Type.INSTANCE);
       register(ParameterType.INSTANCE);
       register(ParameterTypes.INSTANCE);
@@ -1998,6 +2002,10 @@ public class FloatCoreModule extends ModuleBase
       ItemType.DEFAULT.ecK();
       ConnectionType.INSTANCE.ecK();
       Registry.INSTANCE.ecK();
+      com.drarovan.flt.prefs.SlotType.INSTANCE.ecK();
+      com.drarovan.flt.prefs.LaneType.INSTANCE.ecK();
+      com.drarovan.flt.prefs.MarkerType.INSTANCE.ecK();
+      com.drarovan.flt.prefs.NodeTypes.INSTANCE.ecK();
       BooleanParameter2Type.INSTANCE.ecK();
       ParameterType.INSTANCE.ecK();
       ParameterTypes.INSTANCE.ecK();
@@ -2985,6 +2993,10 @@ public class FloatCoreModule extends ModuleBase
       ItemType.DEFAULT.nag();
       ConnectionType.INSTANCE.nag();
       Registry.INSTANCE.nag();
+      com.drarovan.flt.prefs.SlotType.INSTANCE.nag();
+      com.drarovan.flt.prefs.LaneType.INSTANCE.nag();
+      com.drarovan.flt.prefs.MarkerType.INSTANCE.nag();
+      com.drarovan.flt.prefs.NodeTypes.INSTANCE.nag();
       BooleanParameter2Type.INSTANCE.nag();
       ParameterType.INSTANCE.nag();
       ParameterTypes.INSTANCE.nag();
@@ -3972,6 +3984,10 @@ public class FloatCoreModule extends ModuleBase
       ItemType.DEFAULT.Tp();
       ConnectionType.INSTANCE.Tp();
       Registry.INSTANCE.Tp();
+      com.drarovan.flt.prefs.SlotType.INSTANCE.Tp();
+      com.drarovan.flt.prefs.LaneType.INSTANCE.Tp();
+      com.drarovan.flt.prefs.MarkerType.INSTANCE.Tp();
+      com.drarovan.flt.prefs.NodeTypes.INSTANCE.Tp();
       BooleanParameter2Type.INSTANCE.Tp();
       ParameterType.INSTANCE.Tp();
       ParameterTypes.INSTANCE.Tp();

@@ -1,13 +1,12 @@
 package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.AttachedValue;
+import unnamed.LaneElement;
 
 /**
  * A lane of a channel (ChannelBase's lanes list): a model object that the channel owns.
- * ChannelBase.indexOfLane takes it as a LaneElement, a base not written yet: the issue that
- * writes it puts it between AttachedValue and this class.
  */
-public class Lane extends AttachedValue
+public class Lane extends LaneElement
 {
    /**
     * The object that owns the lane; null while it is in no list.

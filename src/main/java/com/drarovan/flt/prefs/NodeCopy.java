@@ -1,11 +1,8 @@
 package com.drarovan.flt.prefs;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
- * A channel's copy: the concrete model class of ChannelBase.
+ * A channel's copy: the concrete ChannelBase, made through its descriptor NodeTypes.
  */
-// A later issue completes it over ChannelBase, which it will extend then.
-public class NodeCopy extends AttachedValue
+public class NodeCopy extends ChannelBase
 {
 }

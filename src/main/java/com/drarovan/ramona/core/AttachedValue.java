@@ -5,6 +5,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 import unnamed.FieldKey;
 import unnamed.ParamRegistry;
 
@@ -102,6 +103,11 @@ public abstract class AttachedValue implements CloneableState
    }
 
    public void registerNode( AttachedValue child )
+   {
+      adopt( child );
+   }
+
+   public void childAdded( AttachedValue child )
    {
       adopt( child );
    }
@@ -304,6 +310,54 @@ public abstract class AttachedValue implements CloneableState
    public void beforeChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
    {
       recordChange( key, object, newValue, reference );
+   }
+
+   public void beforeValueChange( FieldKey key, AttachedValue object, Object newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void beforeValueChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
+   /**
+    * Records the insertion of the child at the index of the key's list field of the object, before
+    * the owner inserts it: the list before and after it.
+    */
+   public void beforeInsert( FieldKey key, AttachedValue object, Object child, int index )
+   {
+      recordListChange( key, object, list -> list.add( index, child ) );
+   }
+
+   /**
+    * Records the removal of the child at the index of the key's list field of the object, before
+    * the owner removes it (the ones after it move up, shiftRest or not).
+    */
+   public void beforeRemove( FieldKey key, AttachedValue object, Object child, int index, boolean shiftRest )
+   {
+      recordListChange( key, object, list -> list.remove( index ) );
+   }
+
+   /**
+    * Records the emptying of the key's list field of the object, before the owner empties it.
+    */
+   public void beforeClear( FieldKey key, AttachedValue object )
+   {
+      recordListChange( key, object, List::clear );
+   }
+
+   /** Records a change of a list field: its list before, and a list of its own the change makes. */
+   private void recordListChange( FieldKey key, AttachedValue object, Consumer<List<Object>> change )
+   {
+      if( object.isDisposed() )
+         throw new IllegalStateException( "change of " + key + " on a disposed object" );
+      Object current = key.getOwner().get( object, key );
+      List<Object> oldList = current == null ? new ArrayList<>() : new ArrayList<>( (List<?>)current );
+      List<Object> newList = new ArrayList<>( oldList );
+      change.accept( newList );
+      getRoot().changes.add( new Change( key, object, oldList, newList ) );
    }
 
    private AttachedValue getRoot()

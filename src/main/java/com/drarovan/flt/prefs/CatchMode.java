@@ -1,0 +1,9 @@
+package com.drarovan.flt.prefs;
+
+/**
+ * How a channel's controls catch up with a value (ChannelBase).
+ */
+public enum CatchMode
+{
+   CATCH
+}

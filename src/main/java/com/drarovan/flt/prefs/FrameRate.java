@@ -1,0 +1,9 @@
+package com.drarovan.flt.prefs;
+
+/**
+ * A channel's frame rate (ChannelBase).
+ */
+public enum FrameRate
+{
+   FPS24
+}
