@@ -1009,6 +1009,7 @@ public class FloatCoreModule extends ModuleBase
       register(com.drarovan.flt.prefs.LaneType.INSTANCE);
       register(com.drarovan.flt.prefs.MarkerType.INSTANCE);
       register(com.drarovan.flt.prefs.NodeTypes.INSTANCE);
+      register(PropertyIds.INSTANCE);
       register(BooleanParameter2Type.INSTANCE);
       register(ParameterType.INSTANCE);
       register(ParameterTypes.INSTANCE);
@@ -2006,6 +2007,7 @@ public class FloatCoreModule extends ModuleBase
       com.drarovan.flt.prefs.LaneType.INSTANCE.ecK();
       com.drarovan.flt.prefs.MarkerType.INSTANCE.ecK();
       com.drarovan.flt.prefs.NodeTypes.INSTANCE.ecK();
+      PropertyIds.INSTANCE.ecK();
       BooleanParameter2Type.INSTANCE.ecK();
       ParameterType.INSTANCE.ecK();
       ParameterTypes.INSTANCE.ecK();
@@ -2997,6 +2999,7 @@ public class FloatCoreModule extends ModuleBase
       com.drarovan.flt.prefs.LaneType.INSTANCE.nag();
       com.drarovan.flt.prefs.MarkerType.INSTANCE.nag();
       com.drarovan.flt.prefs.NodeTypes.INSTANCE.nag();
+      PropertyIds.INSTANCE.nag();
       BooleanParameter2Type.INSTANCE.nag();
       ParameterType.INSTANCE.nag();
       ParameterTypes.INSTANCE.nag();
@@ -3988,6 +3991,7 @@ public class FloatCoreModule extends ModuleBase
       com.drarovan.flt.prefs.LaneType.INSTANCE.Tp();
       com.drarovan.flt.prefs.MarkerType.INSTANCE.Tp();
       com.drarovan.flt.prefs.NodeTypes.INSTANCE.Tp();
+      PropertyIds.INSTANCE.Tp();
       BooleanParameter2Type.INSTANCE.Tp();
       ParameterType.INSTANCE.Tp();
       ParameterTypes.INSTANCE.Tp();

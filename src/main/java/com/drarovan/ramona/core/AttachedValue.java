@@ -312,6 +312,11 @@ public abstract class AttachedValue implements CloneableState
       recordChange( key, object, newValue, reference );
    }
 
+   public void beforeBooleanChange( FieldKey key, AttachedValue object, boolean newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
    public void beforeValueChange( FieldKey key, AttachedValue object, Object newValue )
    {
       recordChange( key, object, newValue );
