@@ -137,8 +137,8 @@ public abstract class AbstractDevice2 extends DocumentObject implements DeviceMo
         outputBinding.setParent(getPropertyIds().outputBindingId(), this);
     }
 
-    public Device copy() {
-        return (Device) new ParameterCopier().copy((Device)this);
+    public DocumentDevice copy() {
+        return (DocumentDevice) new ParameterCopier().copy((DocumentDevice)this);
     }
 
     public DevicePropertyIds getPropertyIds() {

@@ -1010,6 +1010,8 @@ public class FloatCoreModule extends ModuleBase
       register(com.drarovan.flt.prefs.MarkerType.INSTANCE);
       register(com.drarovan.flt.prefs.NodeTypes.INSTANCE);
       register(PropertyIds.INSTANCE);
+      register(OutputBindingType.INSTANCE);
+      register(DevicePropertyIds.INSTANCE);
       register(BooleanParameter2Type.INSTANCE);
       register(ParameterType.INSTANCE);
       register(ParameterTypes.INSTANCE);
@@ -2008,6 +2010,8 @@ public class FloatCoreModule extends ModuleBase
       com.drarovan.flt.prefs.MarkerType.INSTANCE.ecK();
       com.drarovan.flt.prefs.NodeTypes.INSTANCE.ecK();
       PropertyIds.INSTANCE.ecK();
+      OutputBindingType.INSTANCE.ecK();
+      DevicePropertyIds.INSTANCE.ecK();
       BooleanParameter2Type.INSTANCE.ecK();
       ParameterType.INSTANCE.ecK();
       ParameterTypes.INSTANCE.ecK();
@@ -3000,6 +3004,8 @@ public class FloatCoreModule extends ModuleBase
       com.drarovan.flt.prefs.MarkerType.INSTANCE.nag();
       com.drarovan.flt.prefs.NodeTypes.INSTANCE.nag();
       PropertyIds.INSTANCE.nag();
+      OutputBindingType.INSTANCE.nag();
+      DevicePropertyIds.INSTANCE.nag();
       BooleanParameter2Type.INSTANCE.nag();
       ParameterType.INSTANCE.nag();
       ParameterTypes.INSTANCE.nag();
@@ -3992,6 +3998,8 @@ public class FloatCoreModule extends ModuleBase
       com.drarovan.flt.prefs.MarkerType.INSTANCE.Tp();
       com.drarovan.flt.prefs.NodeTypes.INSTANCE.Tp();
       PropertyIds.INSTANCE.Tp();
+      OutputBindingType.INSTANCE.Tp();
+      DevicePropertyIds.INSTANCE.Tp();
       BooleanParameter2Type.INSTANCE.Tp();
       ParameterType.INSTANCE.Tp();
       ParameterTypes.INSTANCE.Tp();

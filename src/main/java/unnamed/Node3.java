@@ -58,15 +58,6 @@ public abstract class Node3 extends Sender implements Sink, Scope
       adopt( child );
    }
 
-   /**
-    * Records the change of a reference field ({@link #recordChange(FieldKey, AttachedValue, Object,
-    * boolean)}).
-    */
-   protected void recordReferenceChange( FieldKey key, AttachedValue object, Object newValue, boolean owned )
-   {
-      recordChange( key, object, newValue, owned );
-   }
-
    /*-------------------------------[ the descriptor and the copy ]-------------------------------*/
 
    /** This node's descriptor. */

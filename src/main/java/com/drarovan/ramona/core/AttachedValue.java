@@ -112,6 +112,11 @@ public abstract class AttachedValue implements CloneableState
       adopt( child );
    }
 
+   public void childInserted( AttachedValue child )
+   {
+      adopt( child );
+   }
+
    public void adoptChild( AttachedValue child )
    {
       adopt( child );
@@ -143,7 +148,7 @@ public abstract class AttachedValue implements CloneableState
    }
 
    /** The objects this one owns. */
-   public List<AttachedValue> getChildren()
+   public List<? extends AttachedValue> getChildren()
    {
       return Collections.unmodifiableList( children );
    }
@@ -312,6 +317,31 @@ public abstract class AttachedValue implements CloneableState
       recordChange( key, object, newValue, reference );
    }
 
+   public void recordBooleanChange( FieldKey key, AttachedValue object, boolean newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void recordIntChange( FieldKey key, AttachedValue object, int newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void recordStringChange( FieldKey key, AttachedValue object, String newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void recordObjectChange( FieldKey key, AttachedValue object, Object newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   protected void recordReferenceChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
    public void beforeBooleanChange( FieldKey key, AttachedValue object, boolean newValue )
    {
       recordChange( key, object, newValue );
@@ -351,6 +381,21 @@ public abstract class AttachedValue implements CloneableState
    public void beforeClear( FieldKey key, AttachedValue object )
    {
       recordListChange( key, object, List::clear );
+   }
+
+   public void recordChildInsert( FieldKey key, AttachedValue object, Object child, int index )
+   {
+      beforeInsert( key, object, child, index );
+   }
+
+   public void recordChildRemove( FieldKey key, AttachedValue object, Object child, int index, boolean shiftRest )
+   {
+      beforeRemove( key, object, child, index, shiftRest );
+   }
+
+   public void recordChildrenClear( FieldKey key, AttachedValue object )
+   {
+      beforeClear( key, object );
    }
 
    /** Records a change of a list field: its list before, and a list of its own the change makes. */
