@@ -1012,6 +1012,9 @@ public class FloatCoreModule extends ModuleBase
       register(PropertyIds.INSTANCE);
       register(OutputBindingType.INSTANCE);
       register(DevicePropertyIds.INSTANCE);
+      register(SourceElementType.INSTANCE);
+      register(TargetElementType.INSTANCE);
+      register(NodeType.INSTANCE);
       register(BooleanParameter2Type.INSTANCE);
       register(ParameterType.INSTANCE);
       register(ParameterTypes.INSTANCE);
@@ -2012,6 +2015,9 @@ public class FloatCoreModule extends ModuleBase
       PropertyIds.INSTANCE.ecK();
       OutputBindingType.INSTANCE.ecK();
       DevicePropertyIds.INSTANCE.ecK();
+      SourceElementType.INSTANCE.ecK();
+      TargetElementType.INSTANCE.ecK();
+      NodeType.INSTANCE.ecK();
       BooleanParameter2Type.INSTANCE.ecK();
       ParameterType.INSTANCE.ecK();
       ParameterTypes.INSTANCE.ecK();
@@ -3006,6 +3012,9 @@ public class FloatCoreModule extends ModuleBase
       PropertyIds.INSTANCE.nag();
       OutputBindingType.INSTANCE.nag();
       DevicePropertyIds.INSTANCE.nag();
+      SourceElementType.INSTANCE.nag();
+      TargetElementType.INSTANCE.nag();
+      NodeType.INSTANCE.nag();
       BooleanParameter2Type.INSTANCE.nag();
       ParameterType.INSTANCE.nag();
       ParameterTypes.INSTANCE.nag();
@@ -4000,6 +4009,9 @@ public class FloatCoreModule extends ModuleBase
       PropertyIds.INSTANCE.Tp();
       OutputBindingType.INSTANCE.Tp();
       DevicePropertyIds.INSTANCE.Tp();
+      SourceElementType.INSTANCE.Tp();
+      TargetElementType.INSTANCE.Tp();
+      NodeType.INSTANCE.Tp();
       BooleanParameter2Type.INSTANCE.Tp();
       ParameterType.INSTANCE.Tp();
       ParameterTypes.INSTANCE.Tp();

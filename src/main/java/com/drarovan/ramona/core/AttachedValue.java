@@ -50,6 +50,12 @@ public abstract class AttachedValue implements CloneableState
     */
    protected void onAttached()
    {
+      onCreate();
+   }
+
+   /** The hook of a new object (onAttached) under the name some model objects use. */
+   protected void onCreate()
+   {
    }
 
    /*-------------------------------[ owner and children ]-------------------------------*/
@@ -187,6 +193,11 @@ public abstract class AttachedValue implements CloneableState
    }
 
    public boolean isMutable()
+   {
+      return isAccessAllowed();
+   }
+
+   public boolean isOnMainThread()
    {
       return isAccessAllowed();
    }
