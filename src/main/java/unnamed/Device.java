@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CloneableState;
+import com.drarovan.ramona.core.ParameterCopier;
+
 /**
  * The device of a value-LED atom panel widget, the concrete DeviceAtomBase, which
  * ValueLedAtomWidget makes. AbstractDevice and DeviceCopy extend it.
@@ -20,5 +24,27 @@ public class Device extends DeviceAtomBase
       if( defaultInstance == null )
          defaultInstance = new Device();
       return defaultInstance;
+   }
+
+   /** The descriptor of the device's type. */
+   public ParamRegistry paramRegistry()
+   {
+      return getParamRegistry();
+   }
+
+   public Resettable resettable()
+   {
+      return paramRegistry();
+   }
+
+   /** A copy of the device, through the copier. */
+   public AttachedValue attachedCopy()
+   {
+      return new ParameterCopier().copy( this );
+   }
+
+   public CloneableState cloneState()
+   {
+      return attachedCopy();
    }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
  * The search session in which a file is selected (SelectedFileInfo's search_session): the host of
- * a SelectedFileInfoItem, which shares it.
+ * a SelectedFileInfoItem, which shares it: a parameter host, as the controller is.
  */
-public class SearchSession extends AttachedValue implements ParameterHost
+public class SearchSession extends ControllerView
 {
    public SearchSession()
    {

@@ -5,6 +5,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 import unnamed.FieldKey;
 import unnamed.ParamRegistry;
 
@@ -32,6 +33,29 @@ public abstract class AttachedValue implements CloneableState
    public ParamRegistry getParamRegistry()
    {
       return ParamRegistry.forItemClass( getClass() );
+   }
+
+   /**
+    * Sets up an object its descriptor has just made as a new one: runs onAttached. A copy, which
+    * the copier gives its children, is not set up so.
+    */
+   public void setUpNew()
+   {
+      onAttached();
+   }
+
+   /**
+    * Runs once on a new object its descriptor makes: a subclass makes the children it owns here,
+    * after its base's.
+    */
+   protected void onAttached()
+   {
+      onCreate();
+   }
+
+   /** The hook of a new object (onAttached) under the name some model objects use. */
+   protected void onCreate()
+   {
    }
 
    /*-------------------------------[ owner and children ]-------------------------------*/
@@ -89,6 +113,16 @@ public abstract class AttachedValue implements CloneableState
       adopt( child );
    }
 
+   public void childAdded( AttachedValue child )
+   {
+      adopt( child );
+   }
+
+   public void childInserted( AttachedValue child )
+   {
+      adopt( child );
+   }
+
    public void adoptChild( AttachedValue child )
    {
       adopt( child );
@@ -120,7 +154,7 @@ public abstract class AttachedValue implements CloneableState
    }
 
    /** The objects this one owns. */
-   public List<AttachedValue> getChildren()
+   public List<? extends AttachedValue> getChildren()
    {
       return Collections.unmodifiableList( children );
    }
@@ -168,6 +202,11 @@ public abstract class AttachedValue implements CloneableState
       return isAccessAllowed();
    }
 
+   public boolean isOnMainThread()
+   {
+      return isAccessAllowed();
+   }
+
    public boolean isEditable()
    {
       return isAccessAllowed();
@@ -204,6 +243,11 @@ public abstract class AttachedValue implements CloneableState
    }
 
    public boolean isReadOnly()
+   {
+      return disposed;
+   }
+
+   public boolean isNotifying()
    {
       return disposed;
    }
@@ -292,6 +336,99 @@ public abstract class AttachedValue implements CloneableState
    public void fireBeforeChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
    {
       recordChange( key, object, newValue, reference );
+   }
+
+   public void recordBooleanChange( FieldKey key, AttachedValue object, boolean newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void recordIntChange( FieldKey key, AttachedValue object, int newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void recordStringChange( FieldKey key, AttachedValue object, String newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void recordObjectChange( FieldKey key, AttachedValue object, Object newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   protected void recordReferenceChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
+   public void beforeBooleanChange( FieldKey key, AttachedValue object, boolean newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void beforeValueChange( FieldKey key, AttachedValue object, Object newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
+   public void beforeValueChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
+   /**
+    * Records the insertion of the child at the index of the key's list field of the object, before
+    * the owner inserts it: the list before and after it.
+    */
+   public void beforeInsert( FieldKey key, AttachedValue object, Object child, int index )
+   {
+      recordListChange( key, object, list -> list.add( index, child ) );
+   }
+
+   /**
+    * Records the removal of the child at the index of the key's list field of the object, before
+    * the owner removes it (the ones after it move up, shiftRest or not).
+    */
+   public void beforeRemove( FieldKey key, AttachedValue object, Object child, int index, boolean shiftRest )
+   {
+      recordListChange( key, object, list -> list.remove( index ) );
+   }
+
+   /**
+    * Records the emptying of the key's list field of the object, before the owner empties it.
+    */
+   public void beforeClear( FieldKey key, AttachedValue object )
+   {
+      recordListChange( key, object, List::clear );
+   }
+
+   public void recordChildInsert( FieldKey key, AttachedValue object, Object child, int index )
+   {
+      beforeInsert( key, object, child, index );
+   }
+
+   public void recordChildRemove( FieldKey key, AttachedValue object, Object child, int index, boolean shiftRest )
+   {
+      beforeRemove( key, object, child, index, shiftRest );
+   }
+
+   public void recordChildrenClear( FieldKey key, AttachedValue object )
+   {
+      beforeClear( key, object );
+   }
+
+   /** Records a change of a list field: its list before, and a list of its own the change makes. */
+   private void recordListChange( FieldKey key, AttachedValue object, Consumer<List<Object>> change )
+   {
+      if( object.isDisposed() )
+         throw new IllegalStateException( "change of " + key + " on a disposed object" );
+      Object current = key.getOwner().get( object, key );
+      List<Object> oldList = current == null ? new ArrayList<>() : new ArrayList<>( (List<?>)current );
+      List<Object> newList = new ArrayList<>( oldList );
+      change.accept( newList );
+      getRoot().changes.add( new Change( key, object, oldList, newList ) );
    }
 
    private AttachedValue getRoot()
