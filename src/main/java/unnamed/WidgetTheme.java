@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.widget.theme.Context;
 import com.drarovan.flt.widget.theme.Environment;
 import com.drarovan.flt.widget.theme.FloatWidgetTheme;
+import com.drarovan.flt.widget.theme.KeyMap;
 import com.drarovan.flt.widget.theme.RoutedNodeDescriptor;
 
 /**
@@ -49,6 +50,7 @@ public class WidgetTheme extends ModuleBase
       registerType( Context.DEFAULT );
       registerType( Context.INSTANCE );
       registerType( RoutedNodeDescriptor.INSTANCE );
+      registerType( KeyMap.INSTANCE );
       registerType( ValueStyle.INSTANCE );
    }
 

@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.widget.theme.AbstractBinding;
+import com.drarovan.flt.widget.theme.Copyable;
+import com.drarovan.flt.widget.theme.Input;
+import com.drarovan.flt.widget.theme.InputType;
 import com.drarovan.flt.widget.theme.ParamState;
 import com.drarovan.flt.widget.theme.RoutedNode;
 import com.drarovan.ramona.core.AttachedValue;
@@ -75,6 +78,35 @@ class ThemeModelTest
       {
       } ) );
       assertEquals( 2, heard.changes.size() );
+   }
+
+   @Test
+   void synthModuleOwnsItsInputAndSharesItsParameter()
+   {
+      ParamRegistry type = WidgetThemeTest.registered( "synth_module" );
+      Copyable module = (Copyable)type.newInstance();
+      Input input = (Input)InputType.INSTANCE.newInstance();
+      AudioPort parameter = new AudioPort()
+      {
+      };
+      ModelJobs.Heard heard = new ModelJobs.Heard();
+      module.addLeftInputListener( heard );
+      module.addParameterListener( heard );
+
+      type.set( module, type.getField( "left_input" ), input );
+      type.set( module, type.getField( "parameter" ), parameter );
+      assertEquals( List.of( "left_input null->" + input, "parameter null->" + parameter ), heard.changes );
+      assertSame( module, input.getNodeParent() );
+      assertEquals( null, parameter.getNodeParent() );
+
+      Copyable copy = module.duplicate();
+      assertSame( parameter, copy.getParameter() );
+      assertNotSame( input, copy.getLeftInput() );
+      assertSame( copy, copy.getLeftInput().getNodeParent() );
+
+      module.dispose();
+      assertTrue( input.isDisposed() );
+      assertEquals( false, copy.getLeftInput().isDisposed() );
    }
 
    @Test

@@ -1,11 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
- * A synth module: the concrete class of AbstractSynthModule, which it will extend once that base
- * compiles (its fields come from there).
+ * A synth module: the concrete class of AbstractSynthModule, made by its descriptor KeyMap.
  */
-public class Copyable extends AttachedValue
+public class Copyable extends AbstractSynthModule
 {
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CloneableState;
+
+/**
+ * A synth module (com.drarovan.flt.widget.theme.AbstractSynthModule) seen through its descriptor
+ * and its copy.
+ */
+public interface Module
+{
+   /** The module's descriptor. */
+   ParamRegistry getParamRegistry();
+
+   /** The module's descriptor, seen as resettable. */
+   Resettable getResettable();
+
+   /** A copy of the module, seen as a model object. */
+   AttachedValue duplicateValue();
+
+   /** A copy of the module, seen as copyable state. */
+   CloneableState duplicateState();
+
+   /** A copy of the module. */
+   Object clone();
+}
