@@ -4,14 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.Main;
 import com.drarovan.flt.widget.theme.BrowserStyle;
 import com.drarovan.flt.widget.theme.BrowserStyleType;
+import com.drarovan.flt.widget.theme.FloatWidgetTheme;
 import com.drarovan.flt.widget.theme.FloatWidgetThemeObject;
 import com.drarovan.flt.widget.theme.ThemeWidget;
+import com.drarovan.flt.widget.theme.TimelineStyles;
 import com.drarovan.ramona.core.ParameterCopier;
+import com.drarovan.ramona.serial.DocumentReader;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -78,6 +82,22 @@ class WidgetThemeTest
    }
 
    @Test
+   void panelStyleBaseFieldIsHeardAndRecorded()
+   {
+      ParamRegistry type = registered( "panel_style" );
+      DeviceRef panel = (DeviceRef)type.newInstance();
+      AudioPort accent = new AudioPort()
+      {
+      };
+      ModelJobs.Heard heard = new ModelJobs.Heard();
+      panel.observeAccentColor( heard );
+
+      type.set( panel, type.getField( "accent_color" ), accent );
+      assertEquals( List.of( "accent_color null->" + accent ), heard.changes );
+      assertEquals( heard.changes, ModelJobs.recorded( panel ) );
+   }
+
+   @Test
    void floatWidgetThemeOwnsItsSubStyleAndItsCopyAnother()
    {
       ParamRegistry type = registered( "float_widget_theme" );
@@ -92,13 +112,32 @@ class WidgetThemeTest
    }
 
    @Test
-   void themeWidgetOwnsAndDisposesItsEndpoints()
+   void floatWidgetThemeSlotsThroughItsBase()
+   {
+      ParamRegistry type = registered( "float_widget_theme" );
+      FloatWidgetThemeObject theme = (FloatWidgetThemeObject)type.newInstance();
+      FieldKey dialogStyles = type.getField( "dialog_styles" );
+      DialogStyleSet styles = (DialogStyleSet)DialogStyles.INSTANCE.newInstance();
+
+      assertSame( FloatWidgetTheme.INSTANCE, dialogStyles.getOwner() );
+      type.put( theme, dialogStyles, styles );
+      assertSame( styles, type.get( theme, dialogStyles ) );
+      assertThrows( IllegalArgumentException.class, () -> type.set( theme, type.getField( "timeline_styles" ), new TimelineStyles() ) );
+      assertThrows( IllegalArgumentException.class, () -> FloatWidgetTheme.INSTANCE.readStateSlot( theme, 4242 ) );
+      assertThrows( IllegalArgumentException.class, () -> FloatWidgetTheme.INSTANCE.writeSlotBase( theme, 4242, styles ) );
+   }
+
+   @Test
+   void themeWidgetOwnsAndDisposesItsEndpoints() throws Exception
    {
       ThemeWidget widget = (ThemeWidget)registered( "theme_widget" ).newInstance();
       ThemeWidget copy = widget.copy();
       for( ThemeEndpoint endpoint : List.of( widget.getLeftEndpoint(), widget.getRightEndpoint() ) )
          assertSame( widget, endpoint.getNodeParent() );
       assertNotSame( widget.getLeftEndpoint(), copy.getLeftEndpoint() );
+      ThemeEndpoint left = widget.getLeftEndpoint();
+      widget.read( new DocumentReader( "" ) );
+      assertSame( left, widget.getLeftEndpoint() );
 
       widget.dispose();
       assertTrue( widget.getLeftEndpoint().isDisposed() );
