@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.AttachedValue;
-import java.util.ArrayList;
 import java.util.List;
 import com.drarovan.ramona.core.CloneableState;
 
@@ -80,7 +79,7 @@ public class StyleFamily extends ParamRegistry<CloneableState>
    protected void putObject( CloneableState item, int fieldIndex, Object value )
    {
       if( isStyles( fieldIndex ) )
-         ( (StyleNode)item ).styles = new ArrayList<>( (List<AttachedValue>)value );
+         ( (StyleNode)item ).styles = (List<AttachedValue>)value;
       else
          super.putObject( item, fieldIndex, value );
    }

@@ -15,8 +15,6 @@ public class WidgetTheme extends ModuleBase
 {
    private static final NodeRegistry moduleName = NodeRegistry.create( "widget_theme" );
 
-   private static WidgetTheme instance;
-
    public static boolean checkModuleState( boolean condition )
    {
       return moduleName.check( "ramona-code-gen", Severity.MAJOR, condition, "" );
@@ -40,9 +38,6 @@ public class WidgetTheme extends ModuleBase
    private WidgetTheme()
    {
       super( "widget_theme" );
-      if( WidgetTheme.instance == null )
-         WidgetTheme.instance = this;
-
       registerType( DialogStyles.INSTANCE );
       registerType( PanelStyle.INSTANCE );
       registerType( FloatWidgetTheme.INSTANCE );
