@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.widget.theme.Context;
 import com.drarovan.flt.widget.theme.Environment;
 import com.drarovan.flt.widget.theme.FloatWidgetTheme;
+import com.drarovan.flt.widget.theme.KeyMap;
 import com.drarovan.flt.widget.theme.RoutedNodeDescriptor;
 
 /**
@@ -13,8 +14,6 @@ import com.drarovan.flt.widget.theme.RoutedNodeDescriptor;
 public class WidgetTheme extends ModuleBase
 {
    private static final NodeRegistry moduleName = NodeRegistry.create( "widget_theme" );
-
-   private static WidgetTheme instance;
 
    public static boolean checkModuleState( boolean condition )
    {
@@ -39,9 +38,6 @@ public class WidgetTheme extends ModuleBase
    private WidgetTheme()
    {
       super( "widget_theme" );
-      if( WidgetTheme.instance == null )
-         WidgetTheme.instance = this;
-
       registerType( DialogStyles.INSTANCE );
       registerType( PanelStyle.INSTANCE );
       registerType( FloatWidgetTheme.INSTANCE );
@@ -49,6 +45,7 @@ public class WidgetTheme extends ModuleBase
       registerType( Context.DEFAULT );
       registerType( Context.INSTANCE );
       registerType( RoutedNodeDescriptor.INSTANCE );
+      registerType( KeyMap.INSTANCE );
       registerType( ValueStyle.INSTANCE );
    }
 
