@@ -1008,6 +1008,7 @@ public class FloatCoreModule extends ModuleBase
       register(TargetedParameterType.INSTANCE);
       register(DefaultState.INSTANCE);
       register(CreateAccountForm.INSTANCE);
+      register(ParameterDescriptors.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1999,6 +2000,7 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.ecK();
       DefaultState.INSTANCE.ecK();
       CreateAccountForm.INSTANCE.ecK();
+      ParameterDescriptors.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2984,6 +2986,7 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.nag();
       DefaultState.INSTANCE.nag();
       CreateAccountForm.INSTANCE.nag();
+      ParameterDescriptors.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3969,6 +3972,7 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.Tp();
       DefaultState.INSTANCE.Tp();
       CreateAccountForm.INSTANCE.Tp();
+      ParameterDescriptors.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
