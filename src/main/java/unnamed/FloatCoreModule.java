@@ -1042,6 +1042,7 @@ public class FloatCoreModule extends ModuleBase
       register(DefaultSpec.INSTANCE);
       register(ParameterRegistry.instance);
       register(ParameterIds.instance);
+      register(ParameterDescriptors.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2067,6 +2068,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterIds.instance.ecK();
       DefaultSpec.INSTANCE.ecK();
       ParameterRegistry.instance.ecK();
+      ParameterDescriptors.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3086,6 +3088,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterIds.instance.nag();
       DefaultSpec.INSTANCE.nag();
       ParameterRegistry.instance.nag();
+      ParameterDescriptors.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -4105,6 +4108,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterIds.instance.Tp();
       DefaultSpec.INSTANCE.Tp();
       ParameterRegistry.instance.Tp();
+      ParameterDescriptors.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
