@@ -664,100 +664,100 @@ public class DisplayFunctionPanelItem extends PanelItemBase {
 
         switch(_id) {
             case 10153:
-                _state.offsetX = _d;
+                _state.value = _d;
                 break;
             case 10154:
-                _state.offsetY = _d;
+                _state.offset = _d;
                 break;
             case 10155:
-                _state.gainX = _d;
+                _state.scale = _d;
                 break;
             case 10156:
-                _state.gainY = _d;
+                _state.weight = _d;
                 break;
             case 10157:
-                _state.modulatedOffsetX = _d;
+                _state.base = _d;
                 break;
             case 10158:
-                _state.modulatedOffsetY = _d;
+                _state.step = _d;
                 break;
             case 10159:
-                _state.modulatedGainX = _d;
+                _state.factor = _d;
                 break;
             case 10160:
-                _state.modulatedGainY = _d;
+                _state.multiplier = _d;
                 break;
             case 10165:
-                _state.parameterA = _d;
+                _state.skew = _d;
                 break;
             case 10166:
-                _state.parameterB = _d;
+                _state.center = _d;
                 break;
             case 10167:
-                _state.parameterC = _d;
+                _state.delta = _d;
                 break;
             case 10168:
-                _state.parameterD = _d;
+                _state.pivot = _d;
                 break;
             case 10170:
-                _state.modulatedParameterA = _d;
+                _state.modDepth = _d;
                 break;
             case 10171:
-                _state.modulatedParameterB = _d;
+                _state.sensitivity = _d;
                 break;
             case 10172:
-                _state.modulatedParameterC = _d;
+                _state.anchor = _d;
                 break;
             case 10173:
-                _state.modulatedParameterD = _d;
+                _state.reference = _d;
                 break;
             case 10452:
-                _state.parameterE = _d;
+                _state.lag = _d;
                 break;
             case 10453:
-                _state.parameterF = _d;
+                _state.spread = _d;
                 break;
             case 10454:
-                _state.parameterG = _d;
+                _state.amount = _d;
                 break;
             case 10455:
-                _state.modulatedParameterE = _d;
+                _state.carry = _d;
                 break;
             case 10456:
-                _state.modulatedParameterF = _d;
+                _state.inertia = _d;
                 break;
             case 10457:
-                _state.modulatedParameterG = _d;
+                _state.wobble = _d;
                 break;
             case 10904:
-                _state.parameterH = _d;
+                _state.drift = _d;
                 break;
             case 10905:
-                _state.parameterI = _d;
+                _state.depth = _d;
                 break;
             case 10906:
-                _state.parameterJ = _d;
+                _state.rate = _d;
                 break;
             case 10907:
-                _state.parameterK = _d;
+                _state.modValue = _d;
                 break;
             case 10908:
-                _state.modulatedParameterH = _d;
+                _state.threshold = _d;
                 break;
             case 10909:
-                _state.modulatedParameterI = _d;
+                _state.tilt = _d;
                 break;
             case 10910:
-                _state.modulatedParameterJ = _d;
+                _state.bend = _d;
                 break;
             case 10911:
-                _state.modulatedParameterK = _d;
+                _state.warp = _d;
                 break;
             case 10914:
-                _state.clipMinX = _d;
+                _state.min = _d;
                 break;
             case 10915:
-                _state.clipMaxX = _d;
+                _state.max = _d;
                 break;
             default:
                 super.setDoubleValue(_state, _id, _d);
@@ -1284,7 +1284,7 @@ public class DisplayFunctionPanelItem extends PanelItemBase {
 
         switch(_id) {
             case 10152:
-                _state.function = _value;
+                _state.label = _value;
                 break;
             default:
                 super.applyString(_state, _id, _value);

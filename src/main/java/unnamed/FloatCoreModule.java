@@ -1007,6 +1007,7 @@ public class FloatCoreModule extends ModuleBase
       register(Descriptor2.INSTANCE);
       register(TargetedParameterType.INSTANCE);
       register(LayoutItemDescriptor.INSTANCE);
+      register(DisplayFunctionPanelItem.INSTANCE);
       register(SelectedFileInfoDeviceWidget.INSTANCE);
       register(SelectedFileInfo.INSTANCE);
       register(DisplayPointPanelItem.INSTANCE);
@@ -2000,6 +2001,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.ecK();
       TargetedParameterType.INSTANCE.ecK();
       LayoutItemDescriptor.INSTANCE.ecK();
+      DisplayFunctionPanelItem.INSTANCE.ecK();
       SelectedFileInfoDeviceWidget.INSTANCE.ecK();
       SelectedFileInfo.INSTANCE.ecK();
       DisplayPointPanelItem.INSTANCE.ecK();
@@ -2987,6 +2989,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.nag();
       TargetedParameterType.INSTANCE.nag();
       LayoutItemDescriptor.INSTANCE.nag();
+      DisplayFunctionPanelItem.INSTANCE.nag();
       SelectedFileInfoDeviceWidget.INSTANCE.nag();
       SelectedFileInfo.INSTANCE.nag();
       DisplayPointPanelItem.INSTANCE.nag();
@@ -3974,6 +3977,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.Tp();
       TargetedParameterType.INSTANCE.Tp();
       LayoutItemDescriptor.INSTANCE.Tp();
+      DisplayFunctionPanelItem.INSTANCE.Tp();
       SelectedFileInfoDeviceWidget.INSTANCE.Tp();
       SelectedFileInfo.INSTANCE.Tp();
       DisplayPointPanelItem.INSTANCE.Tp();

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.StringProperty;
 
 import java.util.HashMap;
 
-public abstract class ObservableParameter extends ParameterBase implements ParameterNode {
+public abstract class ObservableParameter extends ParameterBase implements FunctionParameterNode {
    protected ObservableParameter() { }
 
    protected final void seal() {
@@ -861,7 +861,7 @@ public abstract class ObservableParameter extends ParameterBase implements Param
 
    public DoubleView createSkewEvent() {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
-      return new DoubleView(this, getDescriptor().getSkew());
+      return new DoubleView(this, getDescriptor().getParameterA());
    }
 
    public double getSkew() {

@@ -26,6 +26,20 @@ public abstract class ParameterBase extends ModelObject
 
    public void detachListeners()
    {
+      reset();
+   }
+
+   /** The last step of disposing, which a subclass that drops its listeners under this name takes part in. */
+   public void reset()
+   {
       super.dispose();
+   }
+
+   /**
+    * The object that owns this one, which a subclass returns as what it knows it to be.
+    */
+   public Object getParent()
+   {
+      return getNodeParent();
    }
 }

@@ -143,6 +143,11 @@ public abstract class AttachedValue implements CloneableState
       return isAccessible();
    }
 
+   public boolean isUpdating()
+   {
+      return isAccessible();
+   }
+
    public boolean canAccess()
    {
       return isAccessAllowed();
