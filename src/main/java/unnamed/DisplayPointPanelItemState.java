@@ -44,7 +44,7 @@ public class DisplayPointPanelItemState extends Binding
    {
    }
 
-   /** Sets a field's value: the change is recorded (for a field with a key), then heard. */
+   /** Records the change a setter is about to make, for a field with a key. */
    private void changing( FieldKey key, Object newValue )
    {
       assert Checks.check( isAccessible() );
