@@ -1034,6 +1034,7 @@ public class FloatCoreModule extends ModuleBase
       register(ValueGridSettings.INSTANCE);
       register(TargetDescriptor.INSTANCE);
       register(LayoutItemDescriptor.INSTANCE);
+      register(DisplayFunctionPanelItem.INSTANCE);
       register(SelectedFileInfoDeviceWidget.INSTANCE);
       register(SelectedFileInfo.INSTANCE);
       register(DisplayPointPanelItem.INSTANCE);
@@ -2060,6 +2061,7 @@ public class FloatCoreModule extends ModuleBase
       ValueGridSettings.INSTANCE.ecK();
       TargetDescriptor.INSTANCE.ecK();
       LayoutItemDescriptor.INSTANCE.ecK();
+      DisplayFunctionPanelItem.INSTANCE.ecK();
       SelectedFileInfoDeviceWidget.INSTANCE.ecK();
       SelectedFileInfo.INSTANCE.ecK();
       DisplayPointPanelItem.INSTANCE.ecK();
@@ -3080,6 +3082,7 @@ public class FloatCoreModule extends ModuleBase
       ValueGridSettings.INSTANCE.nag();
       TargetDescriptor.INSTANCE.nag();
       LayoutItemDescriptor.INSTANCE.nag();
+      DisplayFunctionPanelItem.INSTANCE.nag();
       SelectedFileInfoDeviceWidget.INSTANCE.nag();
       SelectedFileInfo.INSTANCE.nag();
       DisplayPointPanelItem.INSTANCE.nag();
@@ -4100,6 +4103,7 @@ public class FloatCoreModule extends ModuleBase
       ValueGridSettings.INSTANCE.Tp();
       TargetDescriptor.INSTANCE.Tp();
       LayoutItemDescriptor.INSTANCE.Tp();
+      DisplayFunctionPanelItem.INSTANCE.Tp();
       SelectedFileInfoDeviceWidget.INSTANCE.Tp();
       SelectedFileInfo.INSTANCE.Tp();
       DisplayPointPanelItem.INSTANCE.Tp();

@@ -177,6 +177,11 @@ public abstract class AttachedValue implements CloneableState
       return isAccessible();
    }
 
+   public boolean isUpdating()
+   {
+      return isAccessible();
+   }
+
    public boolean canAccess()
    {
       return isAccessAllowed();
