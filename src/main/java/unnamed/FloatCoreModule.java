@@ -1015,6 +1015,7 @@ public class FloatCoreModule extends ModuleBase
       register(ModulatorDetailCellWidget.INSTANCE);
       register(ValueLedAtomWidget.INSTANCE);
       register(ValueGridSettings.INSTANCE);
+      register(NamedCollectionFolderResultType.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2013,6 +2014,7 @@ public class FloatCoreModule extends ModuleBase
       ModulatorDetailCellWidget.INSTANCE.ecK();
       ValueLedAtomWidget.INSTANCE.ecK();
       ValueGridSettings.INSTANCE.ecK();
+      NamedCollectionFolderResultType.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3005,6 +3007,7 @@ public class FloatCoreModule extends ModuleBase
       ModulatorDetailCellWidget.INSTANCE.nag();
       ValueLedAtomWidget.INSTANCE.nag();
       ValueGridSettings.INSTANCE.nag();
+      NamedCollectionFolderResultType.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3997,6 +4000,7 @@ public class FloatCoreModule extends ModuleBase
       ModulatorDetailCellWidget.INSTANCE.Tp();
       ValueLedAtomWidget.INSTANCE.Tp();
       ValueGridSettings.INSTANCE.Tp();
+      NamedCollectionFolderResultType.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

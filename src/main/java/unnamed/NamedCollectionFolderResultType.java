@@ -21,7 +21,7 @@ public class NamedCollectionFolderResultType extends ResultTypeBase
 	@Override
 	protected void addFields(final List fields){
 		super.addFields(fields);
-		addFields(getTargetCollection(), fields);
+		addField(getTargetCollection(), fields);
 	}
 
 	@Override
