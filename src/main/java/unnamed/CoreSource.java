@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.PropertyObject;
 import com.drarovan.ramona.core.ValueSource;
 
-/** The model-object base (AttachedValue) under the name of an object that owns parameters. */
-public abstract class CoreSource extends AttachedValue implements ValueSource
+/** The model-object base (AttachedValue, seen as a PropertyObject) under the name of an object that owns parameters. */
+public abstract class CoreSource extends PropertyObject implements ValueSource
 {
 	protected CoreSource()
 	{

@@ -1016,6 +1016,7 @@ public class FloatCoreModule extends ModuleBase
       register(ValueLedAtomWidget.INSTANCE);
       register(ValueGridSettings.INSTANCE);
       register(NamedCollectionFolderResultType.INSTANCE);
+      register(MixerPanelContents.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2015,6 +2016,7 @@ public class FloatCoreModule extends ModuleBase
       ValueLedAtomWidget.INSTANCE.ecK();
       ValueGridSettings.INSTANCE.ecK();
       NamedCollectionFolderResultType.INSTANCE.ecK();
+      MixerPanelContents.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3008,6 +3010,7 @@ public class FloatCoreModule extends ModuleBase
       ValueLedAtomWidget.INSTANCE.nag();
       ValueGridSettings.INSTANCE.nag();
       NamedCollectionFolderResultType.INSTANCE.nag();
+      MixerPanelContents.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -4001,6 +4004,7 @@ public class FloatCoreModule extends ModuleBase
       ValueLedAtomWidget.INSTANCE.Tp();
       ValueGridSettings.INSTANCE.Tp();
       NamedCollectionFolderResultType.INSTANCE.Tp();
+      MixerPanelContents.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
