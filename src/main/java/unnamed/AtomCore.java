@@ -36,12 +36,6 @@ public abstract class AtomCore extends AtomBase implements OtherAtom
       return valueSlot;
    }
 
-   /** The value the atom is bound to; null: none. */
-   public AttachedValue getBoundValue()
-   {
-      return boundValue;
-   }
-
    @Override
    public String getSortName()
    {
