@@ -1044,6 +1044,8 @@ public class FloatCoreModule extends ModuleBase
       register(ParameterRegistry.instance);
       register(ParameterIds.instance);
       register(ParameterDescriptors.INSTANCE);
+      register(NamedCollectionFolderResultType.INSTANCE);
+      register(MixerPanelContents.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2071,6 +2073,8 @@ public class FloatCoreModule extends ModuleBase
       DefaultSpec.INSTANCE.ecK();
       ParameterRegistry.instance.ecK();
       ParameterDescriptors.INSTANCE.ecK();
+      NamedCollectionFolderResultType.INSTANCE.ecK();
+      MixerPanelContents.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3092,6 +3096,8 @@ public class FloatCoreModule extends ModuleBase
       DefaultSpec.INSTANCE.nag();
       ParameterRegistry.instance.nag();
       ParameterDescriptors.INSTANCE.nag();
+      NamedCollectionFolderResultType.INSTANCE.nag();
+      MixerPanelContents.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -4113,6 +4119,8 @@ public class FloatCoreModule extends ModuleBase
       DefaultSpec.INSTANCE.Tp();
       ParameterRegistry.instance.Tp();
       ParameterDescriptors.INSTANCE.Tp();
+      NamedCollectionFolderResultType.INSTANCE.Tp();
+      MixerPanelContents.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
