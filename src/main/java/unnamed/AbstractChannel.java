@@ -103,7 +103,7 @@ public abstract class AbstractChannel extends AttachedValue implements ChannelMo
       this.mixerBinding.attach(this.descriptor().mixerBindingField(), this);
       this.routingBinding.attach(this.descriptor().routingBindingField(), this);
       this.controller.attach(this.descriptor().controllerField(), this);
-      this.timeline.attach(this.descriptor().timelineField(), this);
+      ((AttachedValue)this.timeline).attach(this.descriptor().timelineField(), this);
       this.timelineBinding.attach(this.descriptor().timelineBindingField(), this);
    }
 
@@ -198,7 +198,7 @@ public abstract class AbstractChannel extends AttachedValue implements ChannelMo
       }
       if (this.timeline == null) {
          this.timeline = this.newTimeline();
-         this.timeline.attach(this.descriptor().timelineField(), this);
+         ((AttachedValue)this.timeline).attach(this.descriptor().timelineField(), this);
       }
    }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A timeline: what AbstractParameter3's descriptor is seen as.
  */
-public interface Timeline {
+public interface Timeline extends TimelineView {
 }

@@ -1038,7 +1038,7 @@ public abstract class ChannelBase extends AttachedValue implements ChannelModel 
         return locked;
     }
 
-    protected void setLocked(boolean locked) {
+    public void setLocked(boolean locked) {
         assert isAccessible();
         applyLocked(locked);
     }

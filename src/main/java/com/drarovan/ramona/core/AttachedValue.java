@@ -454,6 +454,12 @@ public abstract class AttachedValue implements CloneableState
     */
    public void restore( DocumentReader reader )
    {
+      onAttach( reader );
+   }
+
+   /** The hook of an object read from a document (restore) under the name some model objects use. */
+   public void onAttach( DocumentReader reader )
+   {
    }
 
    /**
@@ -461,6 +467,12 @@ public abstract class AttachedValue implements CloneableState
     * what it builds from its fields.
     */
    public void restore( AttachedValue original )
+   {
+      onAttach( original );
+   }
+
+   /** The hook of a copy (restore) under the name some model objects use. */
+   public void onAttach( AttachedValue original )
    {
    }
 

@@ -1,8 +1,10 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.DeviceSourceView;
+
 /**
  * The device a channel takes its input from: a value its source field holds.
  */
-public interface DeviceSource
+public interface DeviceSource extends DeviceSourceView
 {
 }

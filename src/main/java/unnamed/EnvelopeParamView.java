@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A channel's envelope parameter (AbstractChannel's EnvelopeParam) as the channel gives it by its
+ * ChannelModel.
+ */
+public interface EnvelopeParamView
+{
+}
