@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -66,7 +67,7 @@ class ChannelBaseTest
    }
 
    @Test
-   void insertingIntoAChildListTellsItsListenersAndACopyOwnsItsOwnChildren()
+   void aChildListTellsItsListenersOfAnInsertAndARemovalAndACopyOwnsItsOwnChildren()
    {
       NodeCopy channel = (NodeCopy)registered().newInstance();
       List<int[]> inserted = new ArrayList<>();
@@ -88,5 +89,13 @@ class ChannelBaseTest
       assertEquals( 2, copy.slotCount() );
       assertNotSame( slot, copy.getSlot( 0 ) );
       assertSame( copy, copy.getSlot( 0 ).getParent() );
+
+      List<int[]> removed = new ArrayList<>();
+      channel.addSlotObserver( ( property, newValue, oldValue ) -> removed.add( oldValue ) );
+      channel.removeSlot( first, true );
+      assertArrayEquals( new int[] { 1, 1 }, removed.get( 0 ) );
+      assertEquals( List.of( slot ), channel.getSlots() );
+      assertEquals( List.of( slot ), channel.getChanges().get( 2 ).newValue() );
+      assertNull( first.getParent() );
    }
 }
