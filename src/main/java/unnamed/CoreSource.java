@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.core.ValueSource;
 
-/** The model-object base (AttachedValue) under the name of an object that owns parameters. */
-public abstract class CoreSource extends AttachedValue implements ValueSource
+/** The model-object base (AttachedValue, as a ModelNode) under the name of an object that owns parameters. */
+public abstract class CoreSource extends ModelNode implements ValueSource
 {
 	protected CoreSource()
 	{

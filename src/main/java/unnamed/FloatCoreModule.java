@@ -1008,6 +1008,7 @@ public class FloatCoreModule extends ModuleBase
       register(Descriptor2.INSTANCE);
       register(TargetedParameterType.INSTANCE);
       register(TargetDescriptor.INSTANCE);
+      register(TypeInfo.MODE_CONTROL_TYPE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -1999,6 +2000,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.ecK();
       TargetedParameterType.INSTANCE.ecK();
       TargetDescriptor.INSTANCE.ecK();
+      TypeInfo.MODE_CONTROL_TYPE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2984,6 +2986,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.nag();
       TargetedParameterType.INSTANCE.nag();
       TargetDescriptor.INSTANCE.nag();
+      TypeInfo.MODE_CONTROL_TYPE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3969,6 +3972,7 @@ public class FloatCoreModule extends ModuleBase
       Descriptor2.INSTANCE.Tp();
       TargetedParameterType.INSTANCE.Tp();
       TargetDescriptor.INSTANCE.Tp();
+      TypeInfo.MODE_CONTROL_TYPE.Tp();
    }
 
    static private FloatCoreModule instance;

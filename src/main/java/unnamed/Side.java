@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The side a mode control stands on.
+ */
+public enum Side
+{
+   LEFT,
+   RIGHT
+}
