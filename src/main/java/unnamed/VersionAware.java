@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A record that knows the version of its data.
+ */
+public interface VersionAware
+{
+   int getVersion();
+}
