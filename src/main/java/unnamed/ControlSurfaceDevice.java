@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ControlSurfaceDevice extends DeviceBase
+public class ControlSurfaceDevice extends Copyable
 {
     public static ControlSurfaceDevice create( final SurfaceSpec surface )
     {

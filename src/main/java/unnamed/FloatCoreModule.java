@@ -1009,6 +1009,7 @@ public class FloatCoreModule extends ModuleBase
       register(TargetedParameterType.INSTANCE);
       register(TargetDescriptor.INSTANCE);
       register(TypeInfo.MODE_CONTROL_TYPE);
+      register(ContextRoot.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2001,6 +2002,7 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.ecK();
       TargetDescriptor.INSTANCE.ecK();
       TypeInfo.MODE_CONTROL_TYPE.ecK();
+      ContextRoot.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2987,6 +2989,7 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.nag();
       TargetDescriptor.INSTANCE.nag();
       TypeInfo.MODE_CONTROL_TYPE.nag();
+      ContextRoot.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3973,6 +3976,7 @@ public class FloatCoreModule extends ModuleBase
       TargetedParameterType.INSTANCE.Tp();
       TargetDescriptor.INSTANCE.Tp();
       TypeInfo.MODE_CONTROL_TYPE.Tp();
+      ContextRoot.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

@@ -34,6 +34,14 @@ public abstract class AttachedValue implements CloneableState
       return ParamRegistry.forItemClass( getClass() );
    }
 
+   /**
+    * Called on a new object once it is made (not on a copy, nor on one read from a document): a
+    * subclass makes its owned children here.
+    */
+   protected void init()
+   {
+   }
+
    /*-------------------------------[ owner and children ]-------------------------------*/
 
    /**

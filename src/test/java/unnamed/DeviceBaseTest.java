@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.serial.DocumentReader;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Test;
+
+class DeviceBaseTest
+{
+   /** Each of the device's settings is there and owned by the device. */
+   private static void assertOwnsItsSettings( Copyable device )
+   {
+      ParamRegistry<?> type = device.getParamRegistry();
+      assertEquals( 54, type.getFields().size() );
+      for( FieldKey key : type.getFields() )
+      {
+         AttachedValue settings = (AttachedValue)type.get( device, key );
+         assertNotNull( settings, key.getName() );
+         assertSame( device, settings.readOwner(), key.getName() );
+      }
+   }
+
+   /** Whether the classes of the settings that other files describe have their descriptors. */
+   private static boolean describable( Class<?>... classes )
+   {
+      for( Class<?> c : classes )
+      {
+         try
+         {
+            if( ParamRegistry.forItemClass( c ).getItemClass() != c )
+               return false;
+         }
+         catch( IllegalArgumentException e )
+         {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Test
+   void aNewDeviceOwnsItsSettings()
+   {
+      Copyable device = (Copyable)ModelJobs.registered( "device_settings" ).newInstance();
+      device.init();
+      assertOwnsItsSettings( device );
+   }
+
+   @Test
+   void aCopyOwnsItsOwnSettings()
+   {
+      // The copy copies each group through its descriptor: DeviceRef's is PanelStyle, DialogStyleSet's
+      // DialogStyles (issue 8), DeviceCopy's Registry (once a module registers it).
+      Assumptions.assumeTrue( describable( DeviceRef.class, DialogStyleSet.class, DeviceCopy.class ), "PanelStyle, DialogStyles or Registry not registered yet" );
+      Copyable device = (Copyable)ModelJobs.registered( "device_settings" ).newInstance();
+      device.init();
+      Copyable copy = device.asCloneSettings();
+      assertOwnsItsSettings( copy );
+      assertNotSame( device.getTransportSettings(), copy.getTransportSettings() );
+   }
+
+   @Test
+   void readingADeviceMakesTheSettingsTheDocumentLacks() throws Exception
+   {
+      Copyable device = (Copyable)ModelJobs.registered( "device_settings" ).newInstance();
+      device.read( new DocumentReader( "" ) );
+      assertOwnsItsSettings( device );
+   }
+
+   @Test
+   void aControlSurfaceDeviceCarriesItsSpecsName()
+   {
+      ControlSurfaceDevice device = ControlSurfaceDevice.create( new SurfaceSpec( "Pad Controller" ) );
+      assertEquals( "Pad Controller", device.getTypeName() );
+      assertOwnsItsSettings( device );
+   }
+}
