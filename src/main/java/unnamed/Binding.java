@@ -8,4 +8,27 @@ import com.drarovan.ramona.core.DataObject;
  */
 public abstract class Binding extends Item implements DataObject
 {
+   private String helpText;
+   private WidthMode widthMode;
+
+   /** The text shown as the widget's help. */
+   public void setHelpText( String helpText )
+   {
+      this.helpText = helpText;
+   }
+
+   public String getHelpText()
+   {
+      return helpText;
+   }
+
+   public void setWidthMode( WidthMode widthMode )
+   {
+      this.widthMode = widthMode;
+   }
+
+   public WidthMode getWidthMode()
+   {
+      return widthMode;
+   }
 }

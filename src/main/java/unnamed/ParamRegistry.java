@@ -476,7 +476,7 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
          case INT: return getInt( item, id );
          case LONG: return getLong( item, id );
          case FLOAT: return getFloat( item, id );
-         case DOUBLE: return getDouble( item, id );
+         case DOUBLE: case BEAT_TIME: return getDouble( item, id );
          case BOOLEAN: return getBoolean( item, id );
          case OBJECT: case ENUM: case LIST: return getObject( item, id );
          default: return getReference( item, id );
@@ -496,7 +496,7 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
          case INT: putInt( item, id, ( (Number)value ).intValue() ); break;
          case LONG: putLong( item, id, ( (Number)value ).longValue() ); break;
          case FLOAT: putFloat( item, id, ( (Number)value ).floatValue() ); break;
-         case DOUBLE: putDouble( item, id, ( (Number)value ).doubleValue() ); break;
+         case DOUBLE: case BEAT_TIME: putDouble( item, id, ( (Number)value ).doubleValue() ); break;
          case BOOLEAN: putBoolean( item, id, (Boolean)value ); break;
          case OBJECT: case ENUM: case LIST: putObject( item, id, value ); break;
          default: putReference( item, id, (AttachedValue)value ); break;
@@ -517,7 +517,7 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
          case INT: setInt( item, id, ( (Number)value ).intValue() ); break;
          case LONG: setLong( item, id, ( (Number)value ).longValue() ); break;
          case FLOAT: setFloat( item, id, ( (Number)value ).floatValue() ); break;
-         case DOUBLE: setDouble( item, id, ( (Number)value ).doubleValue() ); break;
+         case DOUBLE: case BEAT_TIME: setDouble( item, id, ( (Number)value ).doubleValue() ); break;
          case BOOLEAN: setBoolean( item, id, (Boolean)value ); break;
          case OBJECT: case ENUM: case LIST: setObject( item, id, value ); break;
          default: setReference( item, id, (AttachedValue)value ); break;
@@ -552,7 +552,7 @@ public abstract class ParamRegistry<T> extends IdsHolder implements Resettable
             case INT: return Integer.valueOf( text );
             case LONG: return Long.valueOf( text );
             case FLOAT: return Float.valueOf( text );
-            case DOUBLE: return Double.valueOf( text );
+            case DOUBLE: case BEAT_TIME: return Double.valueOf( text );
             case BOOLEAN:
                if( !text.equals( "true" ) && !text.equals( "false" ) )
                   break;

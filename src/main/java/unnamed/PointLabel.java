@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The label of a point in time; pressing it runs its action.
+ */
+public class PointLabel extends ContentWidget
+{
+   private String label;
+   private Runnable action;
+
+   protected PointLabel()
+   {
+   }
+
+   public static PointLabel create()
+   {
+      return new PointLabel();
+   }
+
+   public void setLabel( String label )
+   {
+      this.label = label;
+   }
+
+   public String getLabel()
+   {
+      return label;
+   }
+
+   public void setAction( Runnable action )
+   {
+      this.action = action;
+   }
+
+   public void press()
+   {
+      if( action != null )
+         action.run();
+   }
+}
