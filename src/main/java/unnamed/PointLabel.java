@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The label of a point in time; pressing it runs its action.
+ * The label of a point in time, and the action a press runs (the renderer handles the press).
  */
 public class PointLabel extends ContentWidget
 {
@@ -30,11 +30,5 @@ public class PointLabel extends ContentWidget
    public void setAction( Runnable action )
    {
       this.action = action;
-   }
-
-   public void press()
-   {
-      if( action != null )
-         action.run();
    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A button with an icon and a label that shows whether it is selected; pressing it runs its
- * action.
+ * A button with an icon and a label that shows whether it is selected, and the action a press
+ * runs (the renderer handles the press).
  */
 public class ToggleIconButton extends ContentWidget
 {
@@ -43,12 +43,5 @@ public class ToggleIconButton extends ContentWidget
    public void setAction( Runnable action )
    {
       this.action = action;
-   }
-
-   /** Presses the button: runs its action while it is enabled. */
-   public void press()
-   {
-      if( enabledProperty().get() && action != null )
-         action.run();
    }
 }
