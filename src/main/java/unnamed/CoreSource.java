@@ -2,11 +2,8 @@ package unnamed;
 
 import com.drarovan.ramona.core.ValueSource;
 
-/**
- * The model-object base under the name of an object that owns parameters: a Binding, as the
- * objects of the widget and panel types are (a function panel item's parameter is one).
- */
-public abstract class CoreSource extends Binding implements ValueSource
+/** The model-object base (a ModelNode) under the name of an object that owns parameters. */
+public abstract class CoreSource extends ModelNode implements ValueSource
 {
 	protected CoreSource()
 	{

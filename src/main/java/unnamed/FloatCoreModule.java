@@ -1059,6 +1059,8 @@ public class FloatCoreModule extends ModuleBase
       register(ParameterDescriptors.INSTANCE);
       register(NamedCollectionFolderResultType.INSTANCE);
       register(MixerPanelContents.INSTANCE);
+      register(TypeInfo.MODE_CONTROL_TYPE);
+      register(ContextRoot.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2101,6 +2103,8 @@ public class FloatCoreModule extends ModuleBase
       ParameterDescriptors.INSTANCE.ecK();
       NamedCollectionFolderResultType.INSTANCE.ecK();
       MixerPanelContents.INSTANCE.ecK();
+      TypeInfo.MODE_CONTROL_TYPE.ecK();
+      ContextRoot.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3137,6 +3141,8 @@ public class FloatCoreModule extends ModuleBase
       ParameterDescriptors.INSTANCE.nag();
       NamedCollectionFolderResultType.INSTANCE.nag();
       MixerPanelContents.INSTANCE.nag();
+      TypeInfo.MODE_CONTROL_TYPE.nag();
+      ContextRoot.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -4173,6 +4179,8 @@ public class FloatCoreModule extends ModuleBase
       ParameterDescriptors.INSTANCE.Tp();
       NamedCollectionFolderResultType.INSTANCE.Tp();
       MixerPanelContents.INSTANCE.Tp();
+      TypeInfo.MODE_CONTROL_TYPE.Tp();
+      ContextRoot.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
- * The model-object base (AttachedValue) under the name its subclasses extend.
+ * The model-object base under the name its subclasses extend: a Binding, as the objects of the
+ * widget and panel types are (a function panel item's parameter is one, through CoreSource).
  */
-public abstract class ModelNode extends AttachedValue
+public abstract class ModelNode extends Binding
 {
    protected ModelNode()
    {
