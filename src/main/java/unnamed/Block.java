@@ -15,6 +15,15 @@ public class Block
       this.code = code;
    }
 
+   /**
+    * The block of the title that sets a constant to the argument's value ("const name = value"); the
+    * location is where the value comes from in the source, null where not known.
+    */
+   public Block( BlockTitle title, SourceLocation location, NamedArgument argument )
+   {
+      this( title.getName(), "const " + argument.toCode() + "\n" );
+   }
+
    public String getName()
    {
       return name;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** An error the Nitro compiler found, with where it is in the source. */
-public class CompileException extends Exception {
+/** An error the Nitro compiler found, with where it is in the source. It is its own diagnostic. */
+public class CompileException extends ProcessingException implements Diagnostic {
 
     private final SourceLocation location;
 
@@ -10,7 +10,18 @@ public class CompileException extends Exception {
         this.location = location;
     }
 
+    @Override
     public SourceLocation getLocation() {
         return location;
+    }
+
+    @Override
+    public Diagnostic getDiagnostic() {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return (location != null ? location + ": " : "") + getMessage();
     }
 }

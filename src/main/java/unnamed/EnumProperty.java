@@ -4,7 +4,7 @@ public class EnumProperty extends PropertyBase {
     public static EnumProperty create(final String name,
         final String defaultOperator, final String label,
         final String[] options) {
-        final EnumProperty newInstance = new EnumProperty();
+        final EnumProperty newInstance = new EnumBox();
         newInstance.init(name, defaultOperator, label, options);
         newInstance.completeInit();
         assert Invariants.holds(newInstance.isConsistent());

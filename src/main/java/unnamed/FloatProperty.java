@@ -25,6 +25,31 @@ public class FloatProperty extends Node2
       return property;
    }
 
+   public float getValue()
+   {
+      return value;
+   }
+
+   public float getMinimum()
+   {
+      return minimum;
+   }
+
+   public boolean hasMinimum()
+   {
+      return hasMinimum;
+   }
+
+   public float getMaximum()
+   {
+      return maximum;
+   }
+
+   public boolean hasMaximum()
+   {
+      return hasMaximum;
+   }
+
    public void setMinimum( float minimum )
    {
       this.minimum = minimum;
@@ -49,5 +74,11 @@ public class FloatProperty extends Node2
    public FloatProperty getNode()
    {
       return new ParameterCopier().copy( this );
+   }
+
+   @Override
+   public Block toBlock()
+   {
+      return new Block( reference, "const " + reference + " = " + value + "\n" );
    }
 }

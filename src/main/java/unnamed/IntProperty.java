@@ -25,6 +25,31 @@ public class IntProperty extends Node2
       return property;
    }
 
+   public int getValue()
+   {
+      return value;
+   }
+
+   public int getMinimum()
+   {
+      return minimum;
+   }
+
+   public boolean hasMinimum()
+   {
+      return hasMinimum;
+   }
+
+   public int getMaximum()
+   {
+      return maximum;
+   }
+
+   public boolean hasMaximum()
+   {
+      return hasMaximum;
+   }
+
    public void setMinimum( int minimum )
    {
       this.minimum = minimum;
@@ -49,5 +74,11 @@ public class IntProperty extends Node2
    public IntProperty getNode()
    {
       return new ParameterCopier().copy( this );
+   }
+
+   @Override
+   public Block toBlock()
+   {
+      return new Block( reference, "const " + reference + " = " + value + "\n" );
    }
 }

@@ -244,14 +244,14 @@ public class ProgramCache {
             source.setTarget(options.getTarget());
             unit.write(source);
         } catch (final NullPointerException e) {
-            throw new ProcessingException(e);
+            throw new ProgramException(e);
         } catch (final ClassCastException e) {
-            throw new ProcessingException(e);
+            throw new ProgramException(e);
         } catch (final Exception e) {
             if (e instanceof ProgramException) {
                 throw e;
             }
-            throw new ProcessingException(e);
+            throw new ProgramException(e);
         }
 
         final String sourceCode = sw.toString();

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ParameterCopier;
+
+/**
+ * A bool property of a compiled Nitro program: its name and default value.
+ */
+public class BoolProperty extends Node2
+{
+   protected boolean value;
+
+   protected BoolProperty()
+   {
+   }
+
+   public static BoolProperty create( String name, boolean value )
+   {
+      BoolProperty property = new BoolProperty();
+      property.setNodeName( name );
+      property.value = value;
+      return property;
+   }
+
+   public boolean getValue()
+   {
+      return value;
+   }
+
+   @Override
+   public BoolProperty getNode()
+   {
+      return new ParameterCopier().copy( this );
+   }
+
+   @Override
+   public Block toBlock()
+   {
+      return new Block( reference, "const " + reference + " = " + value + "\n" );
+   }
+}
