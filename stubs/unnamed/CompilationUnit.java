@@ -42,6 +42,9 @@ public class CompilationUnit
    private static final Pattern ENTRY = Pattern.compile( "\\s*" + NAME + "\\s*" );
    private static final Pattern CONSTANT = Pattern.compile( "\\s*const\\s+" + NAME + "\\s*=\\s*(\\S+)\\s*" );
 
+   /** How the compiler keeps a source as bytes. */
+   public static final SourceCodec codec = new SourceCodec();
+
    private final ProgramInfo info;
    private final List<ParameterEntry> entries = new ArrayList<>();
    private final List<String> constants = new ArrayList<>();

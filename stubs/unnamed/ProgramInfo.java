@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * What the compiler says of a program: its title and name, its ports and their counts, its state
@@ -10,6 +12,8 @@ import java.util.List;
  */
 public class ProgramInfo
 {
+   private static final List<Consumer> warningListeners = new CopyOnWriteArrayList<>();
+
    private final String name;
    private final String title;
    private final List<PortSpec> ports;
@@ -119,5 +123,15 @@ public class ProgramInfo
    void setStateSize( int stateSize )
    {
       this.stateSize = stateSize;
+   }
+
+   /**
+    * Registers a listener of the warnings the front end finds in a source; this stand-in finds
+    * none, so it tells none.
+    */
+   public static void register( Consumer listener )
+   {
+      if( listener != null && !warningListeners.contains( listener ) )
+         warningListeners.add( listener );
    }
 }

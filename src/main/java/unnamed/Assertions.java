@@ -5,6 +5,9 @@ package unnamed;
  */
 public final class Assertions extends Checks
 {
+   /** The log its callers write to. */
+   public static final Logger logger = Diagnostics.log;
+
    private Assertions()
    {
    }

@@ -6,4 +6,16 @@ import java.util.Collection;
 public interface Automatable2 {
    /** Moves the items of the scope that lie in the span by the offset; computation is the one that asks. */
    void applyRange(Scope scope, Collection items, Span span, double offset, RangeComputationBase computation);
+
+   /** The engine's buffers the automatable runs with. */
+   default BufferConfig getBufferConfig()
+   {
+      return BufferConfig.DEFAULT;
+   }
+
+   /** Whether the automatable plays samples; one plays none unless it says so. */
+   default boolean isSampled()
+   {
+      return false;
+   }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParameterCopier;
-
 /**
  * A bool property of a compiled Nitro program: its name and default value.
  */
@@ -26,15 +24,22 @@ public class BoolProperty extends Node2
       return value;
    }
 
+   /** A copy for a device to hold: the same name and value. */
    @Override
    public BoolProperty getNode()
    {
-      return new ParameterCopier().copy( this );
+      return create( reference, value );
    }
 
    @Override
    public Block toBlock()
    {
       return new Block( reference, "const " + reference + " = " + value + "\n" );
+   }
+
+   @Override
+   public String toString()
+   {
+      return reference + " = " + value;
    }
 }

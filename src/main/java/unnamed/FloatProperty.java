@@ -1,17 +1,19 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParameterCopier;
+import com.drarovan.ramona.core.ChangeEvent;
 
 /**
- * A float property of a compiled Nitro program: its name, default value and optional range.
+ * A float property of a compiled Nitro program: its name, value and optional range. A device holds a
+ * copy of it as its node, whose value the user sets; its listeners hear each change.
  */
-public class FloatProperty extends Node2
+public class FloatProperty extends Node2 implements DoubleParameter
 {
    protected float value;
    protected float minimum;
    protected float maximum;
    protected boolean hasMinimum;
    protected boolean hasMaximum;
+   private final ValueChangeSupport<Object> listeners = new ValueChangeSupport<>();
 
    protected FloatProperty()
    {
@@ -25,29 +27,44 @@ public class FloatProperty extends Node2
       return property;
    }
 
-   public float getValue()
+   @Override
+   public double getValue()
    {
       return value;
    }
 
-   public float getMinimum()
+   /** Sets the value; the listeners hear the change. */
+   public void setValue( float value )
    {
-      return minimum;
+      float oldValue = this.value;
+      if( oldValue == value )
+         return;
+      this.value = value;
+      listeners.fireValueChanged( new ChangeEvent( this, null ), value, oldValue );
    }
 
-   public boolean hasMinimum()
+   @Override
+   public boolean hasMin()
    {
       return hasMinimum;
    }
 
-   public float getMaximum()
+   @Override
+   public double getMin()
    {
-      return maximum;
+      return minimum;
    }
 
-   public boolean hasMaximum()
+   @Override
+   public boolean hasMax()
    {
       return hasMaximum;
+   }
+
+   @Override
+   public double getMax()
+   {
+      return maximum;
    }
 
    public void setMinimum( float minimum )
@@ -71,14 +88,38 @@ public class FloatProperty extends Node2
    }
 
    @Override
+   public void addListener( ValueListener listener )
+   {
+      listeners.addListener( listener );
+   }
+
+   @Override
+   public void removeListener( ValueListener listener )
+   {
+      listeners.removeListener( listener );
+   }
+
+   /** A copy for a device to hold: the same name, value and range, with no listeners. */
+   @Override
    public FloatProperty getNode()
    {
-      return new ParameterCopier().copy( this );
+      FloatProperty copy = create( reference, value );
+      copy.minimum = minimum;
+      copy.maximum = maximum;
+      copy.hasMinimum = hasMinimum;
+      copy.hasMaximum = hasMaximum;
+      return copy;
    }
 
    @Override
    public Block toBlock()
    {
       return new Block( reference, "const " + reference + " = " + value + "\n" );
+   }
+
+   @Override
+   public String toString()
+   {
+      return reference + " = " + value + ( hasMinimum && hasMaximum ? " in " + minimum + ".." + maximum : "" );
    }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParameterCopier;
+import com.drarovan.ramona.core.ChangeEvent;
 
 /**
- * An int property of a compiled Nitro program: its name, default value and optional range.
+ * A int property of a compiled Nitro program: its name, value and optional range. A device holds a
+ * copy of it as its node, whose value the user sets; its listeners hear each change.
  */
-public class IntProperty extends Node2
+public class IntProperty extends Node2 implements IntParameter
 {
    protected int value;
    protected int minimum;
    protected int maximum;
    protected boolean hasMinimum;
    protected boolean hasMaximum;
+   private final ValueChangeSupport<Object> listeners = new ValueChangeSupport<>();
 
    protected IntProperty()
    {
@@ -25,29 +27,44 @@ public class IntProperty extends Node2
       return property;
    }
 
-   public int getValue()
+   @Override
+   public long getValue()
    {
       return value;
    }
 
-   public int getMinimum()
+   /** Sets the value; the listeners hear the change. */
+   public void setValue( int value )
    {
-      return minimum;
+      int oldValue = this.value;
+      if( oldValue == value )
+         return;
+      this.value = value;
+      listeners.fireValueChanged( new ChangeEvent( this, null ), value, oldValue );
    }
 
-   public boolean hasMinimum()
+   @Override
+   public boolean hasMin()
    {
       return hasMinimum;
    }
 
-   public int getMaximum()
+   @Override
+   public long getMin()
    {
-      return maximum;
+      return minimum;
    }
 
-   public boolean hasMaximum()
+   @Override
+   public boolean hasMax()
    {
       return hasMaximum;
+   }
+
+   @Override
+   public long getMax()
+   {
+      return maximum;
    }
 
    public void setMinimum( int minimum )
@@ -71,14 +88,38 @@ public class IntProperty extends Node2
    }
 
    @Override
+   public void addListener( ValueListener listener )
+   {
+      listeners.addListener( listener );
+   }
+
+   @Override
+   public void removeListener( ValueListener listener )
+   {
+      listeners.removeListener( listener );
+   }
+
+   /** A copy for a device to hold: the same name, value and range, with no listeners. */
+   @Override
    public IntProperty getNode()
    {
-      return new ParameterCopier().copy( this );
+      IntProperty copy = create( reference, value );
+      copy.minimum = minimum;
+      copy.maximum = maximum;
+      copy.hasMinimum = hasMinimum;
+      copy.hasMaximum = hasMaximum;
+      return copy;
    }
 
    @Override
    public Block toBlock()
    {
       return new Block( reference, "const " + reference + " = " + value + "\n" );
+   }
+
+   @Override
+   public String toString()
+   {
+      return reference + " = " + value + ( hasMinimum && hasMaximum ? " in " + minimum + ".." + maximum : "" );
    }
 }

@@ -54,6 +54,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.Consumer;
 
+import org.apache.commons.lang3.ArrayUtils;
+
 /**
  * <p>
  * A device that compiles Nitro Atom code and exposes the resulting ports, parameters and nodes.
@@ -139,7 +141,7 @@ public class NitroAtomDevice extends AbstractNitroDevice
 			InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
 			NullValueNotAllowedException, StringTooLongException, StringTooShortException,
 			UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException,
-			UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException
+			UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException
 	{
 		super.read(q);
 		refreshState();
@@ -510,8 +512,8 @@ public class NitroAtomDevice extends AbstractNitroDevice
              && flags.getBitShift() == nitroAtom.getBitShift()
              && (flags.getFlags() == nitroAtom.getFlags())
              && flags.isDebug() == nitroAtom.isDebug()
-             && (Arrays.asList(new Object[] {nitroAtom.getMuteStateArray()}).equals(muted))
-             && (Arrays.asList(new Object[] {nitroAtom.getActiveArray()}).equals(active));
+             && (Arrays.asList(ArrayUtils.toObject(nitroAtom.getMuteStateArray())).equals(muted))
+             && (Arrays.asList(ArrayUtils.toObject(nitroAtom.getActiveArray())).equals(active));
 		
 		if (valid && !dirty)
 		{
@@ -531,7 +533,7 @@ public class NitroAtomDevice extends AbstractNitroDevice
     		List secretKeys = new ArrayList();
     		for (Node2 object : (List<Node2>) getNodes())
     		{
-    			secretKeys.add(object.getId());
+    			secretKeys.add(object.toBlock());
     		}
     		this.nitroAtom = cache.compile(name, ptrs, secretKeys, muted, getSampleRefs(), active, "NitroAtom"); 
     		setCachePath(cache.cacheFileFor(nitroAtom).getFile().getAbsolutePath());
@@ -622,7 +624,7 @@ public class NitroAtomDevice extends AbstractNitroDevice
         {
 	        if (this.errorListener != null)
 	        {
-	        	errorListener.accept(ex.getErrorDetails());
+	        	errorListener.accept(ex.getDiagnostic());
 	        }
             this.nitroAtom = null;
     		setCompiling(true);
@@ -760,10 +762,10 @@ public class NitroAtomDevice extends AbstractNitroDevice
 	public void validate() throws InvariantFailedException
 	{
 		super.validate();
-		assert Assertions.check(checkInvariants());
+		assert Assertions.check(holdsInvariants());
 	}
 
-	private final boolean checkInvariants()
+	private final boolean holdsInvariants()
 	{
 		/* state when disposed */
 		if (disposed)
@@ -818,11 +820,11 @@ public class NitroAtomDevice extends AbstractNitroDevice
 				long value = gauge.getValue();
 				if (gauge.hasMin())
 				{
-					assert Assertions.check(value <= gauge.getMin());
+					assert Assertions.check(value >= gauge.getMin());
 				}
 				if (gauge.hasMax())
 				{
-					assert Assertions.check(value >= gauge.getMax());
+					assert Assertions.check(value <= gauge.getMax());
 				}
 			}
 			else if (node instanceof DoubleParameter)
@@ -831,11 +833,11 @@ public class NitroAtomDevice extends AbstractNitroDevice
 				double value = gauge.getValue();
 				if (gauge.hasMin())
 				{
-					assert Assertions.check(value <= gauge.getMin());
+					assert Assertions.check(value >= gauge.getMin());
 				}
 				if (gauge.hasMax())
 				{
-					assert Assertions.check(value >= gauge.getMax());
+					assert Assertions.check(value <= gauge.getMax());
 				}
 			}
 			else if (node instanceof StringParameter)
@@ -866,22 +868,22 @@ public class NitroAtomDevice extends AbstractNitroDevice
 	}
 	private boolean dirty = false;
 	
-	private final ValueListener longListener = (v) -> {
+	private final ValueListener longListener = (p, n, o) -> {
 		dirty = true;
 		compileNitro(getBufferConfig(), true);
 	};
 	
-	private final ValueListener doubleListener = (v) -> {
+	private final ValueListener doubleListener = (p, n, o) -> {
 		dirty = true;
 		compileNitro(getBufferConfig(), true);
 	};
 	
-	private final ValueListener intListener = (v) -> {
+	private final ValueListener intListener = (p, n, o) -> {
 		dirty = true;
 		compileNitro(getBufferConfig(), true);
 	};
 	
-	private final ValueListener stringListener = (v) -> {
+	private final ValueListener stringListener = (p, n, o) -> {
 		dirty = true;
 		compileNitro(getBufferConfig(), true);
 	};

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Parameter
 {
+   /** Whether the other stands for the same parameter: equal to this one. */
+   default boolean equalsParam( Parameter other )
+   {
+      return equals( other );
+   }
 }

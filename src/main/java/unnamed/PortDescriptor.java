@@ -58,6 +58,12 @@ public final class PortDescriptor
       return PortType.valueOf( kind.substring( kind.indexOf( ' ' ) + 1 ).toUpperCase() );
    }
 
+   /** What the port carries, under the name a device takes it by. */
+   public PortType getType()
+   {
+      return getPortType();
+   }
+
    /** Whether each voice has its own value of the port, which a modulation source may drive. */
    public boolean isModulated()
    {

@@ -83,6 +83,12 @@ public abstract class ProgramBase extends AttachedValue
       }
    }
 
+   /** Whether the program is no longer to be run: it is disposed. */
+   public boolean isStale()
+   {
+      return isDisposed();
+   }
+
    /*-------------------------------[ what the compiler says of it ]-------------------------------*/
 
    public String getCacheKey() { return cacheKey; }

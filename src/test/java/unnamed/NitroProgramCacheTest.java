@@ -53,8 +53,8 @@ class NitroProgramCacheTest
       assertEquals( List.of( "in audio input" ), program.getInputPorts().stream().map( Object::toString ).toList() );
       assertEquals( List.of( "out audio output" ), program.getOutputPorts().stream().map( Object::toString ).toList() );
       IntProperty gain = (IntProperty)program.getNodes().get( 0 );
-      assertEquals( List.of( "gain", 5, true, 0, true, 10 ),
-         List.of( gain.getKey(), gain.getValue(), gain.hasMinimum(), gain.getMinimum(), gain.hasMaximum(), gain.getMaximum() ) );
+      assertEquals( List.of( "gain", 5L, true, 0L, true, 10L ),
+         List.of( gain.getKey(), gain.getValue(), gain.hasMin(), gain.getMin(), gain.hasMax(), gain.getMax() ) );
       EnumProperty wave = (EnumProperty)program.getNodes().get( 1 );
       assertEquals( List.of( "wave", "sine", "wave" ), List.of( wave.getKey(), wave.getName(), wave.getLabel() ) );
       assertArrayEquals( new String[] { "sine", "saw" }, wave.getOptions() );
@@ -104,7 +104,7 @@ class NitroProgramCacheTest
 
       CompiledProgram program = cache.compile( GAIN.getBytes( StandardCharsets.UTF_8 ), "", blocks, List.of(), List.of(), List.of(), "Gain" );
 
-      assertEquals( 7, ( (IntProperty)program.getNodes().get( 0 ) ).getValue() );
+      assertEquals( 7L, ( (IntProperty)program.getNodes().get( 0 ) ).getValue() );
       assertEquals( "saw", ( (EnumProperty)program.getNodes().get( 1 ) ).getName() );
    }
 }

@@ -74,12 +74,12 @@ public class ProgramSerializer extends Serializer
          if( node instanceof IntProperty )
          {
             IntProperty i = (IntProperty)node;
-            line( text, "int", i.getKey(), i.getValue(), i.hasMinimum(), i.getMinimum(), i.hasMaximum(), i.getMaximum() );
+            line( text, "int", i.getKey(), i.getValue(), i.hasMin(), i.getMin(), i.hasMax(), i.getMax() );
          }
          else if( node instanceof FloatProperty )
          {
             FloatProperty f = (FloatProperty)node;
-            line( text, "float", f.getKey(), f.getValue(), f.hasMinimum(), f.getMinimum(), f.hasMaximum(), f.getMaximum() );
+            line( text, "float", f.getKey(), f.getValue(), f.hasMin(), f.getMin(), f.hasMax(), f.getMax() );
          }
          else if( node instanceof BoolProperty )
             line( text, "bool", node.getKey(), ( (BoolProperty)node ).getValue() );

@@ -1,0 +1,12 @@
+package com.drarovan.base.serial.json;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+
+/** A document that can't be read: value out of range. */
+public class ValueOutOfRangeException extends InvalidDocumentException
+{
+   public ValueOutOfRangeException( String message )
+   {
+      super( message );
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Something whose name a device shows, which tells the device when it changes. */
+public interface NameSource
+{
+   String getName();
+}
