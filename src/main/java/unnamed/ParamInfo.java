@@ -47,6 +47,6 @@ public final class ParamInfo implements Parameter
    @Override
    public String toString()
    {
-      return compilerType + " = " + defaultValue;
+      return compilerType + " port, default " + defaultValue;
    }
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.flt.app.Main;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -21,8 +20,7 @@ class NitroAtomDeviceTest
    @BeforeAll
    static void start()
    {
-      System.setProperty( Environment.CACHE_FOLDER_PROPERTY, new File( folder, "cache" ).getPath() );
-      Main.registerModules( new ModuleContext() );
+      NitroJobs.started();
    }
 
    static NitroAtomDevice load( String source, List<Object> errors ) throws Exception
