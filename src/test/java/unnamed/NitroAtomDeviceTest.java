@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -43,6 +44,10 @@ class NitroAtomDeviceTest
       assertEquals( List.of( "in audio input" ), device.getParamDescriptors().stream().map( Object::toString ).toList() );
       assertTrue( device.isReady() );
       String compiled = device.getCachePath();
+      Node2 wave = device.getNode( "wave" );
+      device.onRefresh();
+      device.getQueue().runPending();
+      assertSame( wave, device.getNode( "wave" ), "a refresh with nothing changed compiles nothing" );
 
       ( (IntProperty)device.getNode( "gain" ) ).setValue( 7 );
 

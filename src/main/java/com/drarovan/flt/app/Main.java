@@ -42,7 +42,9 @@ public final class Main
    {
       if( args.length == 2 && args[0].equals( "nitro" ) )
       {
-         System.exit( nitro( new File( args[1] ), System.out ) );
+         int status = nitro( new File( args[1] ), System.out );
+         if( status != 0 )
+            System.exit( status );
          return;
       }
       ModuleContext context = new ModuleContext();
