@@ -3,12 +3,12 @@ package unnamed;
 /**
  * True while both values are; it changes as they do.
  */
-public class AndValue implements BoolValue
+public class AndValue implements BoolSource
 {
-   private final BoolValue first;
-   private final BoolValue second;
+   private final BoolSource first;
+   private final BoolSource second;
 
-   public AndValue( BoolValue first, BoolValue second )
+   public AndValue( BoolSource first, BoolSource second )
    {
       this.first = first;
       this.second = second;

@@ -12,4 +12,14 @@ public interface Automatable2 {
       return type instanceof ParamRegistry && ((ParamRegistry) type).getItemClass() != null
          && Automatable2.class.isAssignableFrom(((ParamRegistry) type).getItemClass());
    }
+
+   /** The engine's buffers the automatable runs with. */
+   default BufferConfig getBufferConfig() {
+      return BufferConfig.DEFAULT;
+   }
+
+   /** Whether the automatable plays samples; one plays none unless it says so. */
+   default boolean isSampled() {
+      return false;
+   }
 }

@@ -18,7 +18,7 @@ public interface AutomationContext extends WidgetModel
 
    SettableValue getTargetValue();
 
-   BoolValue detailsVisible();
+   BoolSource detailsVisible();
 
    List<ChildChangeListener> getChangeListeners();
 

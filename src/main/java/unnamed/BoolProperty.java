@@ -1,39 +1,45 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * A boolean value that can be set; setting another value tells the listeners.
+ * A bool property of a compiled Nitro program: its name and default value.
  */
-public class BoolProperty implements BoolValue
+public class BoolProperty extends Node2
 {
-   private final List<Runnable> listeners = new ArrayList<>();
-   private boolean value;
+   protected boolean value;
 
-   public BoolProperty( boolean value )
+   protected BoolProperty()
    {
-      this.value = value;
    }
 
-   @Override
-   public boolean get()
+   public static BoolProperty create( String name, boolean value )
+   {
+      BoolProperty property = new BoolProperty();
+      property.setNodeName( name );
+      property.value = value;
+      return property;
+   }
+
+   public boolean getValue()
    {
       return value;
    }
 
-   public void set( boolean value )
+   /** A copy for a device to hold: the same name and value. */
+   @Override
+   public BoolProperty getNode()
    {
-      if( value == this.value )
-         return;
-      this.value = value;
-      for( Runnable listener : new ArrayList<>( listeners ) )
-         listener.run();
+      return create( reference, value );
    }
 
    @Override
-   public void addListener( Runnable listener )
+   public Block toBlock()
    {
-      listeners.add( listener );
+      return new Block( reference, "const " + reference + " = " + value + "\n" );
+   }
+
+   @Override
+   public String toString()
+   {
+      return reference + " = " + value;
    }
 }

@@ -9,18 +9,18 @@ import com.drarovan.base.geom.Size;
  */
 public abstract class ContentWidget extends Binding
 {
-   private final BoolProperty visible = new BoolProperty( true );
-   private final BoolProperty enabled = new BoolProperty( true );
+   private final BoolState visible = new BoolState( true );
+   private final BoolState enabled = new BoolState( true );
    private HeightMode heightMode;
    private Assignable background;
    private float cornerRadius;
 
-   public BoolProperty visibleProperty()
+   public BoolState visibleProperty()
    {
       return visible;
    }
 
-   public BoolProperty enabledProperty()
+   public BoolState enabledProperty()
    {
       return enabled;
    }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public class FreeRunModel
 {
-   private final BoolProperty freeRunEnabled = new BoolProperty( false );
-   private final BoolProperty freeRunAvailable = new BoolProperty( true );
-   private final BoolProperty loopEnabled = new BoolProperty( false );
+   private final BoolState freeRunEnabled = new BoolState( false );
+   private final BoolState freeRunAvailable = new BoolState( true );
+   private final BoolState loopEnabled = new BoolState( false );
    private final BeatTimeValue start;
    private final BeatTimeValue length;
    private final BeatTimeValue loopStart;
@@ -22,17 +22,17 @@ public class FreeRunModel
       this.loopLength = loopLength;
    }
 
-   public BoolProperty freeRunEnabled()
+   public BoolState freeRunEnabled()
    {
       return freeRunEnabled;
    }
 
-   public BoolProperty freeRunAvailable()
+   public BoolState freeRunAvailable()
    {
       return freeRunAvailable;
    }
 
-   public BoolProperty loopEnabled()
+   public BoolState loopEnabled()
    {
       return loopEnabled;
    }

@@ -71,7 +71,7 @@ public abstract class PanelWidget extends ContentWidget
    }
 
    /** Keeps the widget's property at the value, now and as the value changes. */
-   protected void bind( BoolProperty property, BoolValue value )
+   protected void bind( BoolState property, BoolSource value )
    {
       property.set( value.get() );
       value.addListener( () -> property.set( value.get() ) );

@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface Project
 {
-   BoolValue mainSectionVisible();
+   BoolSource mainSectionVisible();
 
    TimeSignatureProvider getTimeSignature();
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class ToggleIconButton extends ContentWidget
 {
-   private final BoolProperty selected = new BoolProperty( false );
+   private final BoolState selected = new BoolState( false );
    private String iconName;
    private String label;
    private Runnable action;
@@ -20,7 +20,7 @@ public class ToggleIconButton extends ContentWidget
       return new ToggleIconButton();
    }
 
-   public BoolProperty selectedProperty()
+   public BoolState selectedProperty()
    {
       return selected;
    }

@@ -61,9 +61,9 @@ class FreeRunAutomationWidgetTest
          return new Project()
          {
             @Override
-            public BoolValue mainSectionVisible()
+            public BoolSource mainSectionVisible()
             {
-               return new BoolProperty( true );
+               return new BoolState( true );
             }
 
             @Override
@@ -93,9 +93,9 @@ class FreeRunAutomationWidgetTest
       }
 
       @Override
-      public BoolValue detailsVisible()
+      public BoolSource detailsVisible()
       {
-         return new BoolProperty( true );
+         return new BoolState( true );
       }
 
       @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A boolean value that tells its listeners when it changes.
  */
-public interface BoolValue
+public interface BoolSource
 {
    boolean get();
 
