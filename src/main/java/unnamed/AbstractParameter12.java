@@ -59,7 +59,7 @@ public abstract class AbstractParameter12 extends BaseItem implements PropertyHo
 
     public abstract Node4 createNode();
 
-    public Channel getContext() {
+    public Node4Type getContext() {
         throw new IllegalStateException();
     }
 

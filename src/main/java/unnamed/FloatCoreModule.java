@@ -1009,6 +1009,7 @@ public class FloatCoreModule extends ModuleBase
       register(DisplayElementPanelItem.INSTANCE);
       register(ObjectFactory.INSTANCE);
       register(DefaultSpec.INSTANCE);
+      register(Node4Type.INSTANCE);
       register(ParameterRegistry.instance);
       register(ParameterIds.instance);
    }
@@ -2005,6 +2006,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterIds.instance.ecK();
       DefaultSpec.INSTANCE.ecK();
       ParameterRegistry.instance.ecK();
+      Node4Type.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2993,6 +2995,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterIds.instance.nag();
       DefaultSpec.INSTANCE.nag();
       ParameterRegistry.instance.nag();
+      Node4Type.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3981,6 +3984,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterIds.instance.Tp();
       DefaultSpec.INSTANCE.Tp();
       ParameterRegistry.instance.Tp();
+      Node4Type.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

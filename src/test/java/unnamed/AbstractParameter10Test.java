@@ -32,5 +32,4 @@ class AbstractParameter10Test
       assertThrows( IllegalStateException.class, () -> view.setSize( 1 ) );
       assertEquals( 2, heard.changes.size() );
    }
-
 }

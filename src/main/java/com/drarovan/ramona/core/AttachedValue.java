@@ -41,7 +41,7 @@ public abstract class AttachedValue implements CloneableState
     */
    public void attach( FieldKey key, AttachedValue newOwner )
    {
-      assert newOwner != this;
+      Asserts.notSelf( newOwner, this );
       if( owner != null && owner != newOwner )
          owner.children.remove( this );
       owner = newOwner;
@@ -349,5 +349,18 @@ public abstract class AttachedValue implements CloneableState
    public void notifyChange( FieldKey key, AttachedValue object, Object newValue )
    {
       recordChange( key, object, newValue );
+   }
+
+   /**
+    * The asserts of this class, kept out of its own body: javac 17 can't compile, in the same run,
+    * a subclass in another package that declares its own $assertionsDisabled (as the decompiled
+    * model bases do, AbstractParameter12) when this class's body holds an assert statement.
+    */
+   private static final class Asserts
+   {
+      static void notSelf( AttachedValue newOwner, AttachedValue object )
+      {
+         assert newOwner != object;
+      }
    }
 }
