@@ -1010,6 +1010,7 @@ public class FloatCoreModule extends ModuleBase
       register(ObjectFactory.INSTANCE);
       register(DefaultSpec.INSTANCE);
       register(Node4Type.INSTANCE);
+      register(SettingKeys.INSTANCE);
       register(ParameterRegistry.instance);
       register(ParameterIds.instance);
    }
@@ -2007,6 +2008,7 @@ public class FloatCoreModule extends ModuleBase
       DefaultSpec.INSTANCE.ecK();
       ParameterRegistry.instance.ecK();
       Node4Type.INSTANCE.ecK();
+      SettingKeys.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2996,6 +2998,7 @@ public class FloatCoreModule extends ModuleBase
       DefaultSpec.INSTANCE.nag();
       ParameterRegistry.instance.nag();
       Node4Type.INSTANCE.nag();
+      SettingKeys.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3985,6 +3988,7 @@ public class FloatCoreModule extends ModuleBase
       DefaultSpec.INSTANCE.Tp();
       ParameterRegistry.instance.Tp();
       Node4Type.INSTANCE.Tp();
+      SettingKeys.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
