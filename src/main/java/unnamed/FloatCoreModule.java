@@ -1008,11 +1008,12 @@ public class FloatCoreModule extends ModuleBase
       register(TargetedParameterType.INSTANCE);
       register(DisplayElementPanelItem.INSTANCE);
       register(ObjectFactory.INSTANCE);
+      register(ParameterIds.instance);
       register(DefaultSpec.INSTANCE);
+      register(ParameterRegistry.instance);
       register(Node4Type.INSTANCE);
       register(SettingKeys.INSTANCE);
-      register(ParameterRegistry.instance);
-      register(ParameterIds.instance);
+      register(com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2009,6 +2010,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterRegistry.instance.ecK();
       Node4Type.INSTANCE.ecK();
       SettingKeys.INSTANCE.ecK();
+      com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -2999,6 +3001,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterRegistry.instance.nag();
       Node4Type.INSTANCE.nag();
       SettingKeys.INSTANCE.nag();
+      com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3989,6 +3992,7 @@ public class FloatCoreModule extends ModuleBase
       ParameterRegistry.instance.Tp();
       Node4Type.INSTANCE.Tp();
       SettingKeys.INSTANCE.Tp();
+      com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
