@@ -54,8 +54,8 @@ public abstract class AbstractParameter11 extends ParameterBase4
         return (Clip) new ParameterCopier().copy((Clip) this);
     }
 
-    public ParameterType getParameterType() {
-        return ParameterType.GENERIC;
+    public ClipType getParameterType() {
+        return ClipType.INSTANCE;
     }
 
     public IntProperty createIntRef() {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TargetValue;
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
- * The concrete class of AbstractParameter11, which a later issue makes its base; a note's target.
+ * The concrete AbstractParameter11: a generic parameter of int, double and string values, flags, a
+ * label, a scale, an offset, a slot, a pan and a group, made through ClipType; a note's target.
  */
-public class Clip extends AttachedValue implements TargetValue
+public class Clip extends AbstractParameter11
 {
 }

@@ -1014,6 +1014,7 @@ public class FloatCoreModule extends ModuleBase
       register(Node4Type.INSTANCE);
       register(SettingKeys.INSTANCE);
       register(com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE);
+      register(ClipType.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2011,6 +2012,7 @@ public class FloatCoreModule extends ModuleBase
       Node4Type.INSTANCE.ecK();
       SettingKeys.INSTANCE.ecK();
       com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.ecK();
+      ClipType.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3002,6 +3004,7 @@ public class FloatCoreModule extends ModuleBase
       Node4Type.INSTANCE.nag();
       SettingKeys.INSTANCE.nag();
       com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.nag();
+      ClipType.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3993,6 +3996,7 @@ public class FloatCoreModule extends ModuleBase
       Node4Type.INSTANCE.Tp();
       SettingKeys.INSTANCE.Tp();
       com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.Tp();
+      ClipType.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;
