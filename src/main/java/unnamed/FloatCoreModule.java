@@ -1015,6 +1015,7 @@ public class FloatCoreModule extends ModuleBase
       register(SettingKeys.INSTANCE);
       register(com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE);
       register(ClipType.INSTANCE);
+      register(ParamIds.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2013,6 +2014,7 @@ public class FloatCoreModule extends ModuleBase
       SettingKeys.INSTANCE.ecK();
       com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.ecK();
       ClipType.INSTANCE.ecK();
+      ParamIds.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3005,6 +3007,7 @@ public class FloatCoreModule extends ModuleBase
       SettingKeys.INSTANCE.nag();
       com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.nag();
       ClipType.INSTANCE.nag();
+      ParamIds.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -3997,6 +4000,7 @@ public class FloatCoreModule extends ModuleBase
       SettingKeys.INSTANCE.Tp();
       com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.Tp();
       ClipType.INSTANCE.Tp();
+      ParamIds.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.serial.DocumentReader;
 
 /**
  * The base of a node: a model object held by the node provider (NodeProvider2) that owns it.
@@ -25,5 +26,58 @@ public abstract class ModelObject2 extends CopyView
    public NodeProvider2 getNodeProvider()
    {
       return (NodeProvider2)getNodeParent();
+   }
+
+   /** Puts the node under its owner; attached from being detached, it makes what it owns (attach()). */
+   @Override
+   public void attach( FieldKey key, AttachedValue newOwner )
+   {
+      boolean wasDetached = getNodeParent() == null;
+      super.attach( key, newOwner );
+      if( wasDetached && newOwner != null )
+         attach();
+   }
+
+   /** Called when the node is attached to an owner: a subclass makes the children it owns here. */
+   protected void attach()
+   {
+   }
+
+   /** Called once the copier has assigned a copy's fields: the copy's restoreState. */
+   @Override
+   public void restore( AttachedValue original )
+   {
+      restoreState( original );
+   }
+
+   /** Called once a read has assigned the node's fields: its deserialize. */
+   @Override
+   public void restore( DocumentReader reader )
+   {
+      deserialize( reader );
+   }
+
+   /** A subclass makes again, in a copy, what it builds from its fields. */
+   public void restoreState( AttachedValue original )
+   {
+   }
+
+   /** A subclass makes again, after a read, what it builds from its fields. */
+   public void deserialize( DocumentReader reader )
+   {
+   }
+
+   /** Called when the node takes a parent container as its own. */
+   protected void onParentAttached( Container parent )
+   {
+   }
+
+   /** The nearest of the node's owners that is of the class, or null. */
+   public Object findAncestor( Class<?> type )
+   {
+      for( AttachedValue owner = getNodeParent(); owner != null; owner = owner.getNodeParent() )
+         if( type.isInstance( owner ) )
+            return owner;
+      return null;
    }
 }
