@@ -33,4 +33,9 @@ public class Color2 {
     public int hashCode() {
         return java.util.Arrays.hashCode(new float[] {red, green, blue, alpha});
     }
+
+    /** Whether the other colour is this one: the name AbstractObservableParameter's setter uses. */
+    public boolean sameAs(final Color2 other) {
+        return isEqualTo(other);
+    }
 }

@@ -28,15 +28,24 @@ public abstract class ModelObject2 extends CopyView
       return (NodeProvider2)getNodeParent();
    }
 
-   /** Puts the node under its owner; attached from being detached, it makes what it owns (attach()). */
+   /**
+    * Puts the node under its owner; attached for the first time, it makes what it owns (attach()),
+    * unless it made it as a copy or after a read (restoreState, deserialize).
+    */
    @Override
    public void attach( FieldKey key, AttachedValue newOwner )
    {
       boolean wasDetached = getNodeParent() == null;
       super.attach( key, newOwner );
-      if( wasDetached && newOwner != null )
+      if( wasDetached && newOwner != null && !made )
+      {
+         made = true;
          attach();
+      }
    }
+
+   /** Whether the node has made what it owns: when first attached, or as a copy, or after a read. */
+   private boolean made;
 
    /** Called when the node is attached to an owner: a subclass makes the children it owns here. */
    protected void attach()
@@ -47,6 +56,7 @@ public abstract class ModelObject2 extends CopyView
    @Override
    public void restore( AttachedValue original )
    {
+      made = true;
       restoreState( original );
    }
 
@@ -54,6 +64,7 @@ public abstract class ModelObject2 extends CopyView
    @Override
    public void restore( DocumentReader reader )
    {
+      made = true;
       deserialize( reader );
    }
 

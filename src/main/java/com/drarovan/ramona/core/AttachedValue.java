@@ -345,6 +345,12 @@ public abstract class AttachedValue implements CloneableState
       adopt( (AttachedValue)child );
    }
 
+   /** Adopt a child under the name AbstractObservableParameter uses for the parameter it owns. */
+   public void registerOwner( AttachedValue child )
+   {
+      adopt( child );
+   }
+
    /** The change record under the name AbstractParameterModel's setters use. */
    public void notifyChange( FieldKey key, AttachedValue object, Object newValue )
    {
