@@ -8,6 +8,9 @@ import com.drarovan.ramona.serial.DocumentReader;
  */
 public abstract class ModelObject2 extends CopyView
 {
+   /** Whether the node has made what it owns: when first attached, or as a copy, or after a read. */
+   private boolean made;
+
    protected ModelObject2()
    {
    }
@@ -43,9 +46,6 @@ public abstract class ModelObject2 extends CopyView
          attach();
       }
    }
-
-   /** Whether the node has made what it owns: when first attached, or as a copy, or after a read. */
-   private boolean made;
 
    /** Called when the node is attached to an owner: a subclass makes the children it owns here. */
    protected void attach()
