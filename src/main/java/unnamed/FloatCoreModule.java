@@ -1003,7 +1003,7 @@ public class FloatCoreModule extends ModuleBase
       register(Parameter6Type.INSTANCE);
       register(BooleanDescriptor.INSTANCE);
       register(TypeSpec.INSTANCE);
-      register(ItemType.DEFAULT);
+      register(NamedContainerType.INSTANCE);
       register(ConnectionType.INSTANCE);
       register(Registry.INSTANCE);
       register(com.drarovan.flt.prefs.SlotType.INSTANCE);
@@ -1053,6 +1053,7 @@ public class FloatCoreModule extends ModuleBase
       register(DisplayPointPanelItem.INSTANCE);
       register(DisplayElementPanelItem.INSTANCE);
       register(ObjectFactory.INSTANCE);
+      register(ParameterIds.instance);
       register(DefaultSpec.INSTANCE);
       register(ParameterRegistry.instance);
       register(ParameterIds.instance);
@@ -1061,6 +1062,11 @@ public class FloatCoreModule extends ModuleBase
       register(MixerPanelContents.INSTANCE);
       register(TypeInfo.MODE_CONTROL_TYPE);
       register(ContextRoot.INSTANCE);
+      register(Node4Type.INSTANCE);
+      register(SettingKeys.INSTANCE);
+      register(com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE);
+      register(ClipType.INSTANCE);
+      register(ParamIds.INSTANCE);
    }
 
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
@@ -2047,7 +2053,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.ecK();
       BooleanDescriptor.INSTANCE.ecK();
       TypeSpec.INSTANCE.ecK();
-      ItemType.DEFAULT.ecK();
+      NamedContainerType.INSTANCE.ecK();
       ConnectionType.INSTANCE.ecK();
       Registry.INSTANCE.ecK();
       com.drarovan.flt.prefs.SlotType.INSTANCE.ecK();
@@ -2105,6 +2111,11 @@ public class FloatCoreModule extends ModuleBase
       MixerPanelContents.INSTANCE.ecK();
       TypeInfo.MODE_CONTROL_TYPE.ecK();
       ContextRoot.INSTANCE.ecK();
+      Node4Type.INSTANCE.ecK();
+      SettingKeys.INSTANCE.ecK();
+      com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.ecK();
+      ClipType.INSTANCE.ecK();
+      ParamIds.INSTANCE.ecK();
       myB.mWJ.nag();
       Isp.Tp.nag();
       IdsHolder.RPr.nag();
@@ -3085,7 +3096,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.nag();
       BooleanDescriptor.INSTANCE.nag();
       TypeSpec.INSTANCE.nag();
-      ItemType.DEFAULT.nag();
+      NamedContainerType.INSTANCE.nag();
       ConnectionType.INSTANCE.nag();
       Registry.INSTANCE.nag();
       com.drarovan.flt.prefs.SlotType.INSTANCE.nag();
@@ -3143,6 +3154,11 @@ public class FloatCoreModule extends ModuleBase
       MixerPanelContents.INSTANCE.nag();
       TypeInfo.MODE_CONTROL_TYPE.nag();
       ContextRoot.INSTANCE.nag();
+      Node4Type.INSTANCE.nag();
+      SettingKeys.INSTANCE.nag();
+      com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.nag();
+      ClipType.INSTANCE.nag();
+      ParamIds.INSTANCE.nag();
       myB.mWJ.Tp();
       Isp.Tp.Tp();
       IdsHolder.RPr.Tp();
@@ -4123,7 +4139,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.Tp();
       BooleanDescriptor.INSTANCE.Tp();
       TypeSpec.INSTANCE.Tp();
-      ItemType.DEFAULT.Tp();
+      NamedContainerType.INSTANCE.Tp();
       ConnectionType.INSTANCE.Tp();
       Registry.INSTANCE.Tp();
       com.drarovan.flt.prefs.SlotType.INSTANCE.Tp();
@@ -4181,6 +4197,11 @@ public class FloatCoreModule extends ModuleBase
       MixerPanelContents.INSTANCE.Tp();
       TypeInfo.MODE_CONTROL_TYPE.Tp();
       ContextRoot.INSTANCE.Tp();
+      Node4Type.INSTANCE.Tp();
+      SettingKeys.INSTANCE.Tp();
+      com.drarovan.flt.library.metadata.master.BackingModel.INSTANCE.Tp();
+      ClipType.INSTANCE.Tp();
+      ParamIds.INSTANCE.Tp();
    }
 
    static private FloatCoreModule instance;

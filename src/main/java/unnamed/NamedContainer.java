@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The concrete AbstractNamedContainer: a named list of device items, made through its descriptor
- * ItemType.DEFAULT.
+ * NamedContainerType.
  */
 public class NamedContainer extends AbstractNamedContainer
 {

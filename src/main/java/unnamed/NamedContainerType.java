@@ -3,16 +3,18 @@ package unnamed;
 import java.util.List;
 
 /**
- * The descriptor of NamedContainer, the concrete AbstractNamedContainer: ItemType.DEFAULT, the keys of its
- * name and of the list of its slots. Neither field has a setter that records or tells listeners: set
- * assigns as put does.
+ * The descriptor of NamedContainer, the concrete AbstractNamedContainer: the keys of its name and
+ * of the list of its slots (whose type is ItemType.DEFAULT). Neither field has a setter that
+ * records or tells listeners: set assigns as put does.
  */
-public class NamedContainerType extends ItemType
+public class NamedContainerType extends ParamRegistry<Object>
 {
+   public static final NamedContainerType INSTANCE = new NamedContainerType();
+
    private final FieldKey nameKey = new FieldKey( "name", 1, this, ValueKind.STRING );
    private final FieldKey parametersKey = new FieldKey( "parameters", 2, this, ValueKind.LIST );
 
-   NamedContainerType()
+   private NamedContainerType()
    {
       super( "named_container", 0 );
    }

@@ -15,7 +15,7 @@ class AbstractNamedContainerTest
    void namedContainerThroughItsRegisteredType() throws Exception
    {
       ParamRegistry<?> type = ModelJobs.registered( "named_container" );
-      assertSame( ItemType.DEFAULT, type );
+      assertSame( NamedContainerType.INSTANCE, type );
       NamedContainer container = (NamedContainer)type.newInstance();
       DeviceItem item = new DeviceItem() {};
 

@@ -73,7 +73,7 @@ public abstract class AttachedValue implements CloneableState
     */
    public void attach( FieldKey key, AttachedValue newOwner )
    {
-      assert newOwner != this;
+      Asserts.notSelf( newOwner, this );
       if( owner != null && owner != newOwner )
          owner.children.remove( this );
       owner = newOwner;
@@ -523,9 +523,28 @@ public abstract class AttachedValue implements CloneableState
       adopt( (AttachedValue)child );
    }
 
+   /** Adopt a child under the name AbstractObservableParameter uses for the parameter it owns. */
+   public void registerOwner( AttachedValue child )
+   {
+      adopt( child );
+   }
+
    /** The change record under the name AbstractParameterModel's setters use. */
    public void notifyChange( FieldKey key, AttachedValue object, Object newValue )
    {
       recordChange( key, object, newValue );
+   }
+
+   /**
+    * The asserts of this class, kept out of its own body: javac 17 can't compile, in the same run,
+    * a subclass in another package that declares its own $assertionsDisabled (as the decompiled
+    * model bases do, AbstractParameter12) when this class's body holds an assert statement.
+    */
+   private static final class Asserts
+   {
+      static void notSelf( AttachedValue newOwner, AttachedValue object )
+      {
+         assert newOwner != object;
+      }
    }
 }
