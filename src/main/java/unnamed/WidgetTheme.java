@@ -47,6 +47,7 @@ public class WidgetTheme extends ModuleBase
       registerType( RoutedNodeDescriptor.INSTANCE );
       registerType( KeyMap.INSTANCE );
       registerType( ValueStyle.INSTANCE );
+      registerType( PopupButtonStyle.INSTANCE );
    }
 
    /** Takes each type through the first pass, then each through the second, then the third. */
