@@ -9,11 +9,28 @@ public class Color2 {
     private final float blue;
     private final float alpha;
 
+    /** A colour button's colour until it is given one: opaque grey. */
+    public static final Color2 DEFAULT = new Color2(0.5f, 0.5f, 0.5f, 1f);
+    /** The colour of a selection mark and of a checkerboard's light squares: opaque white. */
+    public static final Color2 PRIMARY = new Color2(1f, 1f, 1f, 1f);
+    /** The colour of a checkerboard's dark squares: opaque light grey. */
+    public static final Color2 SECONDARY = new Color2(0.8f, 0.8f, 0.8f, 1f);
+
     public Color2(final float red, final float green, final float blue, final float alpha) {
         this.red = red;
         this.green = green;
         this.blue = blue;
         this.alpha = alpha;
+    }
+
+    /** Whether nothing of the colour shows (no alpha). */
+    public boolean isTransparent() {
+        return alpha <= 0f;
+    }
+
+    /** Whether what lies under the colour shows through it (some alpha, not full). */
+    public boolean isTranslucent() {
+        return alpha > 0f && alpha < 1f;
     }
 
     public boolean isEqualTo(final Color2 other) {

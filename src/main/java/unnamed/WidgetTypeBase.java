@@ -17,4 +17,16 @@ public abstract class WidgetTypeBase<T> extends License<T>
    {
       super( name, id );
    }
+
+   /** Whether a widget of the type can be checked (selected and deselected), as a checkbox can. */
+   public boolean isCheckable()
+   {
+      return false;
+   }
+
+   /** Whether a widget of the type may be sized other than at its preferred size. */
+   public boolean isResizable()
+   {
+      return true;
+   }
 }

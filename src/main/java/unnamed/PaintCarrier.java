@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A widget painted with a paint of the theme of its own choosing (ColorButtonWidget).
+ */
+public interface PaintCarrier
+{
+   PaintTarget getPaintTarget();
+}

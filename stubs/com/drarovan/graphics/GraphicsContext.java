@@ -1,0 +1,100 @@
+// Stand-in for the renderer's graphics context: instead of drawing, it keeps what is drawn on it
+// (fills, strokes, patterns and bitmaps, each with its rectangle and colours) in order, so that
+// what a widget paints can be read back.
+package com.drarovan.graphics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class GraphicsContext
+{
+   /** One thing drawn: its kind, rectangle, colours (or image) and line width. */
+   public static final class Drawn
+   {
+      public final String kind;
+      public final double x, y, width, height;
+      public final List<Object> colors;
+      public final String image;
+      public final double lineWidth;
+
+      Drawn( String kind, double[] rect, List<Object> colors, String image, double lineWidth )
+      {
+         this.kind = kind;
+         this.x = rect[0];
+         this.y = rect[1];
+         this.width = rect[2];
+         this.height = rect[3];
+         this.colors = colors;
+         this.image = image;
+         this.lineWidth = lineWidth;
+      }
+
+      @Override
+      public String toString()
+      {
+         return kind + " " + x + "," + y + " " + width + "x" + height + " " + ( image != null ? image : colors )
+            + ( kind.equals( "stroke" ) ? " width " + lineWidth : "" );
+      }
+   }
+
+   private final List<Drawn> drawn = new ArrayList<>();
+   private Object color;
+   private double lineWidth = 1.0;
+   private double[] path;
+
+   public void setColor( Object color )
+   {
+      this.color = color;
+   }
+
+   public void setLineWidth( double lineWidth )
+   {
+      this.lineWidth = lineWidth;
+   }
+
+   /** Starts the path as the rectangle. */
+   public void rect( double x, double y, double width, double height )
+   {
+      path = new double[] { x, y, width, height };
+   }
+
+   /** Fills the path in the colour. */
+   public void fill()
+   {
+      drawn.add( new Drawn( "fill", takePath(), List.of( color ), null, lineWidth ) );
+   }
+
+   /** Strokes the path in the colour and line width. */
+   public void stroke()
+   {
+      drawn.add( new Drawn( "stroke", takePath(), List.of( color ), null, lineWidth ) );
+   }
+
+   /** Fills the rectangle with a two-colour pattern (Patterns). */
+   public void fillPattern( double x, double y, double width, double height, Object first, Object second )
+   {
+      drawn.add( new Drawn( "pattern", new double[] { x, y, width, height }, List.of( first, second ), null, lineWidth ) );
+   }
+
+   /** Draws the bitmap of the image into the rectangle. */
+   public void drawBitmap( String image, double x, double y, double width, double height )
+   {
+      drawn.add( new Drawn( "bitmap", new double[] { x, y, width, height }, Collections.emptyList(), image, lineWidth ) );
+   }
+
+   private double[] takePath()
+   {
+      if( path == null )
+         throw new IllegalStateException( "no path to draw" );
+      double[] rect = path;
+      path = null;
+      return rect;
+   }
+
+   /** What was drawn, in order. */
+   public List<Drawn> getDrawn()
+   {
+      return Collections.unmodifiableList( drawn );
+   }
+}
