@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
+import com.drarovan.graphics.Bitmaps;
+import com.drarovan.graphics.GraphicsContext;
+
 /**
  * A widget that shows a bitmap: an image, named by its resource, drawn in the colours it is given
  * and at an opacity (0 transparent to 1 opaque).
  */
-public class BitmapPaint extends Binding
+public class BitmapPaint extends Binding implements StackChild
 {
    private String image;
    private ColorSource colors;
@@ -24,6 +28,11 @@ public class BitmapPaint extends Binding
       this.image = image;
    }
 
+   public String getImage()
+   {
+      return image;
+   }
+
    public void setColors( ColorSource colors )
    {
       this.colors = colors;
@@ -32,5 +41,20 @@ public class BitmapPaint extends Binding
    public void setOpacity( double opacity )
    {
       this.opacity = Math.min( Math.max( opacity, 0.0 ), 1.0 );
+   }
+
+   /** The size of the image's bitmap. */
+   @Override
+   public Size getPreferredSize()
+   {
+      return Bitmaps.sizeOf( image );
+   }
+
+   /** Draws the image's bitmap over the widget's rectangle; nothing without an image. */
+   @Override
+   protected void paintContent( GraphicsContext g )
+   {
+      if( image != null )
+         g.drawBitmap( image, getX(), getY(), getWidth(), getHeight() );
    }
 }

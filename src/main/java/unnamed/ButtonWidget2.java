@@ -105,7 +105,7 @@ public class ButtonWidget2 extends AbstractButtonWidget {
     @Override
     public com.drarovan.base.geom.Size getMinimumSize() {
         com.drarovan.base.geom.Size preferredSize = getEffectivePreferredSize();
-        return new com.drarovan.base.geom.Size(preferredSize.width() * 2L, preferredSize.height() * 2L);
+        return new com.drarovan.base.geom.Size(preferredSize.width(), preferredSize.height());
     }
 
     @Override

@@ -65,6 +65,8 @@ public class ButtonWidgets extends ModuleBase {
         DualPaintWidgetType.instance.registerChildren();
         ToggleButtonType.instance.registerChildren();
         LinkButtonType.instance.registerChildren();
+        ButtonStyleType.instance.registerChildren();
+        ButtonGroupType.instance.registerChildren();
 
         ActionButtonType.instance.prepare();
         IconButtonType.instance.prepare();
@@ -81,6 +83,8 @@ public class ButtonWidgets extends ModuleBase {
         DualPaintWidgetType.instance.prepare();
         ToggleButtonType.instance.prepare();
         LinkButtonType.instance.prepare();
+        ButtonStyleType.instance.prepare();
+        ButtonGroupType.instance.prepare();
 
         ActionButtonType.instance.reset();
         IconButtonType.instance.reset();
@@ -97,5 +101,7 @@ public class ButtonWidgets extends ModuleBase {
         DualPaintWidgetType.instance.reset();
         ToggleButtonType.instance.reset();
         LinkButtonType.instance.reset();
+        ButtonStyleType.instance.reset();
+        ButtonGroupType.instance.reset();
     }
 }

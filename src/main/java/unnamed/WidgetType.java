@@ -27,6 +27,16 @@ public abstract class WidgetType<T> extends Fallback<T>
       super( name, id );
    }
 
+   /**
+    * Makes the type's object by the type's own maker (createValue and the names below it): a widget
+    * type's object is a widget, not taken as an Authorizer.
+    */
+   @Override
+   protected Object createState()
+   {
+      return createValue();
+   }
+
    /** Names the type this one extends, as the widget types' first pass (fillFields) does. */
    protected void addFields( RegisteredType superType )
    {

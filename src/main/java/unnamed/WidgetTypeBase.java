@@ -24,6 +24,12 @@ public abstract class WidgetTypeBase<T> extends License<T>
       return false;
    }
 
+   /** The key of the field that holds a widget's frame style; null for a type without one. */
+   public ItemSetting getStyleDescriptor()
+   {
+      return null;
+   }
+
    /** Whether a widget of the type may be sized other than at its preferred size. */
    public boolean isResizable()
    {

@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import com.drarovan.ramona.protocol.RamonaProtocol;
 import unnamed.ActivationHost;
 import unnamed.ActivationStateController;
+import unnamed.ButtonWidgets;
 import unnamed.FloatCommonAtoms;
 import unnamed.LicenseServer;
 import unnamed.TextInput;
@@ -29,6 +30,7 @@ public final class Main
       FloatCommonAtoms.register( context );
       RamonaProtocol.register( context );
       WidgetTheme.registerModule( context );
+      ButtonWidgets.registerModule( context );
    }
 
    public static void main( String[] args ) throws InterruptedException

@@ -20,7 +20,7 @@ class MainTest
       Main.registerModules( context );
 
       List<String> names = context.getModules().stream().map( ModuleBase::getName ).collect( Collectors.toList() );
-      assertEquals( List.of( "spz", "float_core", "nitro", "float_common_atoms", "ramona_protocol", "widget_theme" ), names );
+      assertEquals( List.of( "spz", "float_core", "nitro", "float_common_atoms", "ramona_protocol", "widget_theme", "base_widgets", "button_widgets" ), names );
       assertEquals( 165, context.findModule( "float_common_atoms" ).getTypes().size() );
       assertEquals( 98, context.findModule( "ramona_protocol" ).getTypes().size() );
       assertEquals( List.of( "STRONG", "SHARED", "WEAK" ), context.findModule( "float_core" ).getEnumValues( "reference_strength" ) );
