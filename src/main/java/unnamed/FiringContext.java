@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a handler is asked whether it is running its action now (BindingHandler.isFiring).
+ */
+public interface FiringContext
+{
+}
