@@ -189,6 +189,17 @@ public abstract class Binding extends Item implements DataObject, ActivationStat
       return x >= 0 && y >= 0 && x < width && y < height;
    }
 
+   /** Activates the widget (clicked, or its key pressed) or the node: runs its onActivate hook. */
+   public void activate()
+   {
+      onActivate();
+   }
+
+   /** The hook of the activation: a widget that acts on it, or a node that starts then, overrides it. */
+   protected void onActivate()
+   {
+   }
+
    /*-------------------------------[ painting ]-------------------------------*/
 
    /** Paints the widget's content, then its visible children. */

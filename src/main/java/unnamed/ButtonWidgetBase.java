@@ -89,11 +89,6 @@ public abstract class ButtonWidgetBase extends Binding
       actionListeners.fireEvent( this );
    }
 
-   /** The button is activated (clicked, or its key pressed): a button that acts so overrides it. */
-   public void onActivate()
-   {
-   }
-
    public boolean isEnabled()
    {
       return enabled;
