@@ -20,7 +20,7 @@ public class PeerDescriptor extends Context<Peer>
    private final FieldKey fxLinkKey = new FieldKey( "fx_link", 5, this, ValueKind.REFERENCE, ReferenceStrength.SHARED );
    private final FieldKey linkedModuleKey = new FieldKey( "linked_module", 6, this, ValueKind.REFERENCE, ReferenceStrength.SHARED );
    private final FieldKey modeKey = new FieldKey( "mode", 7, this, ValueKind.REFERENCE, ReferenceStrength.SHARED );
-   private final FieldKey innerNodeKey = new FieldKey( "inner_node", 8, this, ValueKind.REFERENCE, ReferenceStrength.STRONG );
+   private final FieldKey innerNodeKey = new FieldKey( "inner_node", 8, this, ValueKind.REFERENCE, ReferenceStrength.STRONG, InnerNodeType.INSTANCE );
    private final FieldKey enabledKey = new FieldKey( "enabled", 9, this, ValueKind.BOOLEAN );
    private final FieldKey bypassedKey = new FieldKey( "bypassed", 10, this, ValueKind.BOOLEAN );
    private final FieldKey descriptionKey = new FieldKey( "description", 11, this, ValueKind.STRING );

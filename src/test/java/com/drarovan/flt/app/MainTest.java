@@ -23,6 +23,7 @@ class MainTest
       assertEquals( List.of( "spz", "float_core", "nitro", "float_common_atoms", "ramona_protocol", "widget_theme", "base_widgets", "button_widgets" ), names );
       assertEquals( 165, context.findModule( "float_common_atoms" ).getTypes().size() );
       assertEquals( 98, context.findModule( "ramona_protocol" ).getTypes().size() );
+      assertEquals( 17, context.findModule( "button_widgets" ).getTypes().size() );
       assertEquals( List.of( "STRONG", "SHARED", "WEAK" ), context.findModule( "float_core" ).getEnumValues( "reference_strength" ) );
       for( ModuleBase module : context.getModules() )
          for( RegisteredType type : module.getTypes() )
