@@ -13,7 +13,7 @@ import java.util.List;
  * <p>
  * As a widget it has a place in a tree of widgets (its parent and its children), a position and a
  * size in its parent, the sizes it asks for (minimum, preferred, maximum) and a scale factor by
- * which its unscaled pixel sizes grow. Painting it paints its content, then its visible children.
+ * which its unscaled pixel sizes grow. Painting it paints its content, then its children that are shown.
  */
 public abstract class Binding extends Item implements DataObject, ActivationState
 {
@@ -23,7 +23,7 @@ public abstract class Binding extends Item implements DataObject, ActivationStat
    private long y;
    private int width;
    private int height;
-   private boolean visible = true;
+   private boolean shown = true;
    private double scaleFactor = 1.0;
 
    /*-----------------------------[ the widget tree ]-----------------------------*/
@@ -57,14 +57,15 @@ public abstract class Binding extends Item implements DataObject, ActivationStat
       return null;
    }
 
-   public boolean isVisible()
+   /** Whether the widget is painted with its parent (a stack shows one child of its own). */
+   public boolean isShown()
    {
-      return visible;
+      return shown;
    }
 
-   public void setVisible( boolean visible )
+   public void setShown( boolean shown )
    {
-      this.visible = visible;
+      this.shown = shown;
    }
 
    /*-------------------------------[ geometry ]-------------------------------*/
@@ -177,12 +178,6 @@ public abstract class Binding extends Item implements DataObject, ActivationStat
       layoutChildren();
    }
 
-   /** Shows the widget's current state again: lays it out anew. */
-   protected void refresh()
-   {
-      relayout();
-   }
-
    /** Whether the point (in the widget's own coordinates) lies on the widget. */
    public boolean hitTest( double x, double y )
    {
@@ -202,12 +197,12 @@ public abstract class Binding extends Item implements DataObject, ActivationStat
 
    /*-------------------------------[ painting ]-------------------------------*/
 
-   /** Paints the widget's content, then its visible children. */
+   /** Paints the widget's content, then its children that are shown. */
    public void paint( GraphicsContext g )
    {
       paintContent( g );
       for( Binding child : childWidgets )
-         if( child.isVisible() )
+         if( child.isShown() )
             child.paint( g );
    }
 

@@ -208,6 +208,12 @@ public abstract class ButtonWidgetBase extends Binding
       return getPaintTarget().getPaintFrame();
    }
 
+   /** Shows the button's current state again: lays it out anew. */
+   protected void refresh()
+   {
+      relayout();
+   }
+
    /** Heard as the button takes its frame style. */
    protected void onLayoutChanged( LayoutFrame style )
    {

@@ -24,7 +24,7 @@ public class LayoutBox extends Binding
    {
       visibleChild = (Binding)child;
       for( Binding each : getChildWidgets() )
-         each.setVisible( each == visibleChild );
+         each.setShown( each == visibleChild );
    }
 
    /** The child shown; null before one is. */
