@@ -17,4 +17,22 @@ public abstract class WidgetTypeBase<T> extends License<T>
    {
       super( name, id );
    }
+
+   /** Whether a widget of the type can be checked (selected and deselected), as a checkbox can. */
+   public boolean isCheckable()
+   {
+      return false;
+   }
+
+   /** The key of the field that holds a widget's frame style; null for a type without one. */
+   public ItemSetting getStyleDescriptor()
+   {
+      return null;
+   }
+
+   /** Whether a widget of the type may be sized other than at its preferred size. */
+   public boolean isResizable()
+   {
+      return true;
+   }
 }

@@ -5,7 +5,7 @@ package com.drarovan.flt.widget.theme;
 import unnamed.Assignable;
 import unnamed.TextStyle;
 import unnamed.ThemeColors;
-import unnamed.ThemePaint;
+import unnamed.NamedPaint;
 
 public final class Themes
 {
@@ -13,9 +13,9 @@ public final class Themes
    {
       private final ThemeColors colors = new ThemeColors()
       {
-         private final Assignable panelBackground = new ThemePaint( "panel_background" );
+         private final Assignable panelBackground = new NamedPaint( "panel_background" );
          private final TextStyle sectionHeaderStyle = new TextStyle( "section_header" );
-         private final Assignable sectionHeaderColor = new ThemePaint( "section_header" );
+         private final Assignable sectionHeaderColor = new NamedPaint( "section_header" );
 
          @Override
          public Assignable panelBackground()
@@ -38,8 +38,8 @@ public final class Themes
 
       private final ThemeFills fills = new ThemeFills()
       {
-         private final Assignable groupFill = new ThemePaint( "group_fill" );
-         private final Assignable trackFill = new ThemePaint( "track_fill" );
+         private final Assignable groupFill = new NamedPaint( "group_fill" );
+         private final Assignable trackFill = new NamedPaint( "track_fill" );
 
          @Override
          public Assignable groupFill()

@@ -14,6 +14,12 @@ public class Size
       this.height = height;
    }
 
+   /** The size of nothing: no width, no height. */
+   public static Size empty()
+   {
+      return new Size( 0, 0 );
+   }
+
    public double getWidth()
    {
       return width;
@@ -32,5 +38,17 @@ public class Size
    public void setHeight( double height )
    {
       this.height = height;
+   }
+
+   /** The width under the short name the widgets use. */
+   public double width()
+   {
+      return getWidth();
+   }
+
+   /** The height under the short name the widgets use. */
+   public double height()
+   {
+      return getHeight();
    }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import unnamed.ActivationHost;
 import unnamed.ActivationStateController;
+import unnamed.ButtonWidgets;
 import unnamed.CacheFile;
 import unnamed.CompiledProgram;
 import unnamed.FloatCommonAtoms;
@@ -43,6 +44,7 @@ public final class Main
       FloatCommonAtoms.register( context );
       RamonaProtocol.register( context );
       WidgetTheme.registerModule( context );
+      ButtonWidgets.registerModule( context );
    }
 
    public static void main( String[] args ) throws Exception
