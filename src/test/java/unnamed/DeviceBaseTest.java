@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.serial.DocumentReader;
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 
 class DeviceBaseTest
@@ -25,24 +24,6 @@ class DeviceBaseTest
       }
    }
 
-   /** Whether the classes of the settings that other files describe have their descriptors. */
-   private static boolean describable( Class<?>... classes )
-   {
-      for( Class<?> c : classes )
-      {
-         try
-         {
-            if( ParamRegistry.forItemClass( c ).getItemClass() != c )
-               return false;
-         }
-         catch( IllegalArgumentException e )
-         {
-            return false;
-         }
-      }
-      return true;
-   }
-
    @Test
    void aNewDeviceOwnsItsSettings()
    {
@@ -54,9 +35,6 @@ class DeviceBaseTest
    @Test
    void aCopyOwnsItsOwnSettings()
    {
-      // The copy copies each group through its descriptor: DeviceRef's is PanelStyle, DialogStyleSet's
-      // DialogStyles (issue 8), DeviceCopy's Registry (once a module registers it).
-      Assumptions.assumeTrue( describable( DeviceRef.class, DialogStyleSet.class, DeviceCopy.class ), "PanelStyle, DialogStyles or Registry not registered yet" );
       Copyable device = (Copyable)ModelJobs.registered( "device_settings" ).newInstance();
       device.init();
       Copyable copy = device.asCloneSettings();
