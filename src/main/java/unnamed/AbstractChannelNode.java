@@ -59,7 +59,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
         octonaryPort.bind(getProperties().getHighKeyCf(), this);
         nonaryPort.bind(getProperties().getLowVelocityCf(), this);
         denaryPort.bind(getProperties().getHighVelocityCf(), this);
-        undenaryPort.bind(getProperties().getSampleRate(), this);
+        undenaryPort.bind(getProperties().getLowSelectCf(), this);
         duodenaryPort.bind(getProperties().getHighSelectCf(), this);
         reverseParam.bind(getProperties().getReverse(), this);
         keytrackPort.bind(getProperties().getKeytrack(), this);
@@ -188,7 +188,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
         if (undenaryPort == null)
         {
             undenaryPort = createUndenaryPort();
-            undenaryPort.bind(getProperties().getSampleRate(), this);
+            undenaryPort.bind(getProperties().getLowSelectCf(), this);
         }
         if (duodenaryPort == null)
         {
@@ -435,7 +435,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
     @Override
     public ValueChangeEvent getClipSlotEvent() {
         assert FloatCoreModule.checkCodeGenEnabled(isOwnerThread());
-        return new ValueChangeEvent(this, getProperties().getClipSlot());
+        return new ValueChangeEvent(this, getProperties().getGroup());
     }
 
     public final void setLink(GroupSetter setter) {
@@ -454,7 +454,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
         assert FloatCoreModule.checkCodeGenEnabled((slot == null) || (slot instanceof GroupValue));
         assert FloatCoreModule.checkCodeGenEnabled(isOwnerThread());
         if ((clipSlot == null && slot != null) || (clipSlot != null && !clipSlot.equals(slot))) {
-            notifyChanging(getProperties().getClipSlot(), this, slot, false);
+            notifyChanging(getProperties().getGroup(), this, slot, false);
 
             GroupValue previous = clipSlot;
             clipSlot = slot;
@@ -462,7 +462,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             if (clipSlotListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) clipSlotListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(new ValueChangeEvent(this, getProperties().getClipSlot()), slot, previous);
+                    listeners.fireValueChanged(new ValueChangeEvent(this, getProperties().getGroup()), slot, previous);
             }
         }
     }
@@ -1284,19 +1284,19 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
         assert FloatCoreModule.checkCodeGenEnabled(port instanceof FloatParam);
         assert FloatCoreModule.checkCodeGenEnabled(isOwnerThread());
         if (!port.equals(undenaryPort)) {
-            notifyChanging(getProperties().getSampleRate(), this, port, true);
+            notifyChanging(getProperties().getLowSelectCf(), this, port, true);
 
             FloatParam previous = undenaryPort;
             undenaryPort = port;
             if (port != null) {
-                port.bind(getProperties().getSampleRate(), this);
+                port.bind(getProperties().getLowSelectCf(), this);
                 attachValue((AttachedValue) port);
             }
             onUndenaryPortChanged(previous);
             if (undenaryPortListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) undenaryPortListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(new ValueChangeEvent(this, getProperties().getSampleRate()), port, previous);
+                    listeners.fireValueChanged(new ValueChangeEvent(this, getProperties().getLowSelectCf()), port, previous);
             }
             if (previous != null)
                 previous.detach(null, null);

@@ -1017,6 +1017,7 @@ public class FloatCoreModule extends ModuleBase
       register(TargetElementType.INSTANCE);
       register(NodeType.INSTANCE);
       register(ChannelDescriptor.INSTANCE);
+      register(MultisampleZoneProperties.INSTANCE);
       register(ChannelPartType.NOTE_BINDING);
       register(ChannelPartType.SCENE_BINDING);
       register(ChannelPartType.MIXER_BINDING);
@@ -2059,6 +2060,7 @@ public class FloatCoreModule extends ModuleBase
       TargetElementType.INSTANCE.ecK();
       NodeType.INSTANCE.ecK();
       ChannelDescriptor.INSTANCE.ecK();
+      MultisampleZoneProperties.INSTANCE.ecK();
       ChannelPartType.NOTE_BINDING.ecK();
       ChannelPartType.SCENE_BINDING.ecK();
       ChannelPartType.MIXER_BINDING.ecK();
@@ -3095,6 +3097,7 @@ public class FloatCoreModule extends ModuleBase
       TargetElementType.INSTANCE.nag();
       NodeType.INSTANCE.nag();
       ChannelDescriptor.INSTANCE.nag();
+      MultisampleZoneProperties.INSTANCE.nag();
       ChannelPartType.NOTE_BINDING.nag();
       ChannelPartType.SCENE_BINDING.nag();
       ChannelPartType.MIXER_BINDING.nag();
@@ -4131,6 +4134,7 @@ public class FloatCoreModule extends ModuleBase
       TargetElementType.INSTANCE.Tp();
       NodeType.INSTANCE.Tp();
       ChannelDescriptor.INSTANCE.Tp();
+      MultisampleZoneProperties.INSTANCE.Tp();
       ChannelPartType.NOTE_BINDING.Tp();
       ChannelPartType.SCENE_BINDING.Tp();
       ChannelPartType.MIXER_BINDING.Tp();

@@ -455,97 +455,97 @@ public class MultisampleZoneProperties extends PropertyContainer
       switch (id)
       {
          case 7218: 
-            settings.loopMode = (EnumParam)value;
+            settings.loopModeParam = (EnumParam)value;
             break;
          case 7217: 
-            settings.loopCrossfadeLength = (Port)value;
+            settings.loopCrossfadePort = (Port)value;
             break;
          case 7216: 
-            settings.loopEnd = (Port)value;
+            settings.loopEndPort = (Port)value;
             break;
          case 7215: 
-            settings.loopStart = (Port)value;
+            settings.loopStartPort = (Port)value;
             break;
          case 7214: 
-            settings.sampleEnd = (Port)value;
+            settings.sampleEndPort = (Port)value;
             break;
          case 7213: 
-            settings.sampleStart = (Port)value;
+            settings.sampleStartPort = (Port)value;
             break;
          case 7212: 
-            settings.gainDb = (Port)value;
+            settings.gainDbPort = (Port)value;
             break;
          case 7211: 
-            settings.fineTune = (Port)value;
+            settings.fineTunePort = (Port)value;
             break;
          case 7210: 
-            settings.rootKey = (FloatParam)value;
+            settings.rootKeyParam = (FloatParam)value;
             break;
          case 7209: 
-            settings.keytrack = (Port)value;
+            settings.keytrackPort = (Port)value;
             break;
          case 7208: 
-            settings.reverse = (BoolParam)value;
+            settings.reverseParam = (BoolParam)value;
             break;
          case 7206: 
-            settings.highVelocityCf = (FloatParam)value;
+            settings.denaryPort = (FloatParam)value;
             break;
          case 7205: 
-            settings.lowVelocityCf = (FloatParam)value;
+            settings.nonaryPort = (FloatParam)value;
             break;
          case 7204: 
-            settings.highKeyCf = (FloatParam)value;
+            settings.octonaryPort = (FloatParam)value;
             break;
          case 7203: 
-            settings.lowKeyCf = (FloatParam)value;
+            settings.septenaryPort = (FloatParam)value;
             break;
          case 9896: 
-            settings.zoneParameter1 = (Port)value;
+            settings.zoneParameter1Port = (Port)value;
             break;
          case 9897: 
-            settings.zoneParameter2 = (Port)value;
+            settings.zoneParameter2Port = (Port)value;
             break;
          case 9898: 
-            settings.zoneParameter3 = (Port)value;
+            settings.zoneParameter3Port = (Port)value;
             break;
          case 9877: 
-            settings.zoneLogic = (EnumParam)value;
+            settings.zoneLogicParam = (EnumParam)value;
             break;
          case 4783: 
             settings.zoneRef = (ZoneRef)value;
             break;
          case 7236: 
-            settings.resource = (Copyable2)value;
+            settings.pageTable = (Copyable2)value;
             break;
          case 9843: 
-            settings.group = (GroupValue)value;
+            settings.clipSlot = (GroupValue)value;
             break;
          case 7199: 
-            settings.lowKey = (FloatParam)value;
+            settings.primaryPort = (FloatParam)value;
             break;
          case 7200: 
-            settings.highKey = (FloatParam)value;
+            settings.secondaryPort = (FloatParam)value;
             break;
          case 7201: 
-            settings.lowVelocity = (FloatParam)value;
+            settings.tertiaryPort = (FloatParam)value;
             break;
          case 7202: 
-            settings.highVelocity = (FloatParam)value;
+            settings.quaternaryPort = (FloatParam)value;
             break;
          case 7268: 
-            settings.lowSelect = (FloatParam)value;
+            settings.quinaryPort = (FloatParam)value;
             break;
          case 7269: 
-            settings.highSelect = (FloatParam)value;
+            settings.senaryPort = (FloatParam)value;
             break;
          case 7270: 
-            settings.lowSelectCf = (FloatParam)value;
+            settings.undenaryPort = (FloatParam)value;
             break;
          case 7271: 
-            settings.highSelectCf = (FloatParam)value;
+            settings.duodenaryPort = (FloatParam)value;
             break;
          case 7279: 
-            settings.multisample = (MultisampleData)value;
+            settings.host = (MultisampleData)value;
             
             break;
          default: 

@@ -12,9 +12,24 @@ import com.drarovan.ramona.core.CloneableState;
  */
 public abstract class PropertyContainer extends ParamRegistry<AttachedValue>
 {
+   /** The type the property containers extend: it has no fields of its own. */
+   protected static final RegisteredType BASE_TYPE = new RegisteredType( "property_container", 0 );
+
    protected PropertyContainer( String name, int id )
    {
       super( name, id );
+   }
+
+   /** The key of the container's list of items; null for a container that holds none. */
+   public ListProperty getItems()
+   {
+      return null;
+   }
+
+   /** Whether the objects of the type share one default object; a container's own do not. */
+   public boolean isSharedDefault()
+   {
+      return false;
    }
 
    @Override

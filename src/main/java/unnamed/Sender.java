@@ -14,6 +14,14 @@ public abstract class Sender extends AttachedValue
    {
    }
 
+   /** A new object makes its ports. */
+   @Override
+   protected void onAttached()
+   {
+      super.onAttached();
+      bindPorts();
+   }
+
    /**
     * Makes the ports a new object owns; a subclass makes its own after the base's.
     */
@@ -51,5 +59,11 @@ public abstract class Sender extends AttachedValue
    protected void attachValue( AttachedValue child )
    {
       adopt( child );
+   }
+
+   /** The child of the index among the objects this one owns. */
+   public AttachedValue getNodeAt( int index )
+   {
+      return getChildren().get( index );
    }
 }
