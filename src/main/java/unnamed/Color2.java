@@ -20,6 +20,11 @@ public class Color2 {
         return equals(other);
     }
 
+    /** The same test as isEqualTo, under the name ClipBase uses. */
+    public boolean isSameAs(final Color2 other) {
+        return isEqualTo(other);
+    }
+
     @Override
     public boolean equals(final Object other) {
         if(!(other instanceof Color2)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CloneableState;
 
 /**
  * A node with ports (ClipBase, BindableNode), seen as a Sink and a Scope. Its subclasses name the
@@ -86,4 +87,36 @@ public abstract class Node3 extends Sender implements Sink, Scope
 
    /** A copy of this node. */
    public abstract AttachedValue getAttached();
+
+   /*-------------------------------[ the names ClipBase gives them ]-------------------------------*/
+
+   /** The child of the index, as a cursor. */
+   public Cursor cursorAt( int index )
+   {
+      return (Cursor)getNodeAt( index );
+   }
+
+   /** The child of the index. */
+   public CloneableState stateAt( int index )
+   {
+      return getNodeAt( index );
+   }
+
+   /** The child of the index. */
+   public AttachedValue attachedAt( int index )
+   {
+      return getNodeAt( index );
+   }
+
+   /** A copy of this node. */
+   public Node3 getRootNode()
+   {
+      return (Node3)getSender();
+   }
+
+   /** A copy of this node. */
+   public CloneableState getSlotsState()
+   {
+      return getAttached();
+   }
 }

@@ -363,6 +363,12 @@ public abstract class AttachedValue implements CloneableState
       recordChange( key, object, newValue );
    }
 
+   /** Records the change of a value field (recordChange under the name ClipBase uses). */
+   protected void recordValueChange( FieldKey key, AttachedValue object, Object newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
    protected void recordReferenceChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
    {
       recordChange( key, object, newValue, reference );
