@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
 
 /**
  * A bank of a node or parameter: a model object its owner holds under one of its field keys.
  */
-public abstract class Bank extends AttachedValue
+public abstract class Bank extends Child implements BankBase
 {
    protected Bank()
    {

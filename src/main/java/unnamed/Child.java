@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
- * A child a node owns (its ports, a clip's lane), as a node takes it by index: a cursor.
+ * A child a node owns (its ports, a clip's lane, a bindable node's bank, mode, range and label),
+ * as a clip takes it by index.
  */
-public abstract class Child extends AttachedValue implements Cursor
+public abstract class Child extends ChildElement
 {
    protected Child()
    {

@@ -1026,6 +1026,11 @@ public class FloatCoreModule extends ModuleBase
       register(GroupType.INSTANCE);
       register(ParamPortType.INSTANCE);
       register(ClipLaneType.INSTANCE);
+      register(BindableIds.INSTANCE);
+      register(NodePartType.BANK);
+      register(NodePartType.MODE);
+      register(NodePartType.RANGE);
+      register(NodePartType.LABEL);
       register(ChannelPartType.NOTE_BINDING);
       register(ChannelPartType.SCENE_BINDING);
       register(ChannelPartType.MIXER_BINDING);
@@ -2077,6 +2082,11 @@ public class FloatCoreModule extends ModuleBase
       GroupType.INSTANCE.ecK();
       ParamPortType.INSTANCE.ecK();
       ClipLaneType.INSTANCE.ecK();
+      BindableIds.INSTANCE.ecK();
+      NodePartType.BANK.ecK();
+      NodePartType.MODE.ecK();
+      NodePartType.RANGE.ecK();
+      NodePartType.LABEL.ecK();
       ChannelPartType.NOTE_BINDING.ecK();
       ChannelPartType.SCENE_BINDING.ecK();
       ChannelPartType.MIXER_BINDING.ecK();
@@ -3122,6 +3132,11 @@ public class FloatCoreModule extends ModuleBase
       GroupType.INSTANCE.nag();
       ParamPortType.INSTANCE.nag();
       ClipLaneType.INSTANCE.nag();
+      BindableIds.INSTANCE.nag();
+      NodePartType.BANK.nag();
+      NodePartType.MODE.nag();
+      NodePartType.RANGE.nag();
+      NodePartType.LABEL.nag();
       ChannelPartType.NOTE_BINDING.nag();
       ChannelPartType.SCENE_BINDING.nag();
       ChannelPartType.MIXER_BINDING.nag();
@@ -4167,6 +4182,11 @@ public class FloatCoreModule extends ModuleBase
       GroupType.INSTANCE.Tp();
       ParamPortType.INSTANCE.Tp();
       ClipLaneType.INSTANCE.Tp();
+      BindableIds.INSTANCE.Tp();
+      NodePartType.BANK.Tp();
+      NodePartType.MODE.Tp();
+      NodePartType.RANGE.Tp();
+      NodePartType.LABEL.Tp();
       ChannelPartType.NOTE_BINDING.Tp();
       ChannelPartType.SCENE_BINDING.Tp();
       ChannelPartType.MIXER_BINDING.Tp();

@@ -119,4 +119,42 @@ public abstract class Node3 extends Sender implements Sink, Scope
    {
       return getAttached();
    }
+
+   /*-------------------------------[ the names BindableNode gives them ]-------------------------------*/
+
+   /** The child of the index, as a cursor. */
+   public Cursor getChildCursor( int index )
+   {
+      return cursorAt( index );
+   }
+
+   /** The child of the index. */
+   public CloneableState getChildState( int index )
+   {
+      return getNodeAt( index );
+   }
+
+   /** The child of the index. */
+   public AttachedValue getChildValue( int index )
+   {
+      return getNodeAt( index );
+   }
+
+   /** A copy of this node. */
+   public Node3 getNodeBase()
+   {
+      return getRootNode();
+   }
+
+   /** A copy of this node. */
+   public CloneableState getNodeState()
+   {
+      return getAttached();
+   }
+
+   /** This node's descriptor. */
+   public ParamRegistry getParams()
+   {
+      return getPropertyContainer();
+   }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The label a bindable node owns, made through NodePartType.LABEL.
+ */
+public class Label extends Child implements LabelBase
+{
+}
