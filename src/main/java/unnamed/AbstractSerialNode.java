@@ -1468,7 +1468,7 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         return (Module)modules.get(index);
     }
 
-    public int indexOfModule(ModuleBase element) {
+    public int indexOfModule(Module element) {
         assert check(element != null);
         assert check(element instanceof Module);
         assert check(isOwnerThread());

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AttachedValue;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The descriptor that two node bases name for their field keys: {@link #INSTANCE} describes the
  * serial nodes (AbstractSerialNode), and the bindable nodes (BindableNode) have a descriptor of this
  * class too, which their concrete class gives. It holds the keys of both, each set under its own
- * range of ids. The fields are listed, and got and put by id, once the nodes' concrete classes are
- * in the build.
+ * range of ids. This class lists, gets, puts and sets the serial nodes' fields (CopyableNode);
+ * BindableIds, the bindable nodes' descriptor, the bindable nodes' instead.
  */
-public class Ids extends PropertyContainer implements Tree, Model, Host, ObjectType
+public class Ids extends PropertyContainer implements Tree, Model, Host, ObjectType, SerialType
 {
    private final FieldKey nameKey = new FieldKey( "name", 1, this, ValueKind.STRING );
    private final FieldKey titleKey = new FieldKey( "title", 2, this, ValueKind.STRING );
@@ -80,6 +83,213 @@ public class Ids extends PropertyContainer implements Tree, Model, Host, ObjectT
    protected Ids( String name, int id )
    {
       super( name, id );
+   }
+
+   /*-------------------------------[ the serial nodes' fields ]-------------------------------*/
+
+   @Override
+   public Class getItemClass()
+   {
+      return CopyableNode.class;
+   }
+
+   @Override
+   protected AttachedValue createItem()
+   {
+      return new CopyableNode();
+   }
+
+   /** The serial nodes' fields: the event key is none (an event is recorded, not held). */
+   @Override
+   protected void addFields( List list )
+   {
+      super.addFields( list );
+      addProperty( name(), list );
+      addProperty( title(), list );
+      addProperty( description(), list );
+      addProperty( inputRef(), list );
+      addProperty( outputRef(), list );
+      addProperty( modulator(), list );
+      addProperty( envelope(), list );
+      addProperty( lfo(), list );
+      addProperty( filter(), list );
+      addProperty( oscillator(), list );
+      addProperty( mixer(), list );
+      addProperty( pan(), list );
+      addProperty( routing(), list );
+      addProperty( rootNode(), list );
+      addProperty( volumeParam(), list );
+      addProperty( panParam(), list );
+      addProperty( pitchParam(), list );
+      addProperty( tuneParam(), list );
+      addProperty( gainParam(), list );
+      addProperty( mixParam(), list );
+      addProperty( cutoffParam(), list );
+      addProperty( resonanceParam(), list );
+      addProperty( attackParam(), list );
+      addProperty( releaseParam(), list );
+      addProperty( sustainParam(), list );
+      addProperty( decayParam(), list );
+      addProperty( detail(), list );
+      addProperty( sections(), list );
+      addProperty( modules(), list );
+      addProperty( macros(), list );
+      addProperty( lanes(), list );
+   }
+
+   private static AbstractSerialNode node( AttachedValue item )
+   {
+      return (AbstractSerialNode)item;
+   }
+
+   @Override
+   public String getString( AttachedValue item, int id )
+   {
+      switch( id )
+      {
+         case 1: return node( item ).getName();
+         case 2: return node( item ).getTitle();
+         case 3: return node( item ).getDescription();
+         default: return super.getString( item, id );
+      }
+   }
+
+   @Override
+   protected void putString( AttachedValue item, int id, String value )
+   {
+      switch( id )
+      {
+         case 1: node( item ).name = value; break;
+         case 2: node( item ).title = value; break;
+         case 3: node( item ).description = value; break;
+         default: super.putString( item, id, value );
+      }
+   }
+
+   @Override
+   public void setString( AttachedValue item, int id, String value )
+   {
+      switch( id )
+      {
+         case 1: node( item ).setNameValue( value ); break;
+         case 2: node( item ).setTitleValue( value ); break;
+         case 3: node( item ).setDescription( value ); break;
+         default: super.setString( item, id, value );
+      }
+   }
+
+   /** A list field's elements; the event an event record names is not held: null. */
+   @Override
+   public Object getObject( AttachedValue item, int id )
+   {
+      switch( id )
+      {
+         case 28: return node( item ).getSections();
+         case 29: return node( item ).getModules();
+         case 30: return node( item ).getMacros();
+         case 31: return node( item ).getLanes();
+         case 32: return null;
+         default: return super.getObject( item, id );
+      }
+   }
+
+   @Override
+   protected void putObject( AttachedValue item, int id, Object value )
+   {
+      switch( id )
+      {
+         case 28: node( item ).sections = value == null ? null : new ArrayList( (List)value ); break;
+         case 29: node( item ).modules = value == null ? null : new ArrayList( (List)value ); break;
+         case 30: node( item ).macros = value == null ? null : new ArrayList( (List)value ); break;
+         case 31: node( item ).lanes = value == null ? null : new ArrayList( (List)value ); break;
+         default: super.putObject( item, id, value );
+      }
+   }
+
+   @Override
+   public AttachedValue getReference( AttachedValue item, int id )
+   {
+      switch( id )
+      {
+         case 4: return node( item ).getInputRef();
+         case 5: return node( item ).getOutputRef();
+         case 6: return node( item ).getModulator();
+         case 7: return node( item ).getEnvelope();
+         case 8: return node( item ).getLfo();
+         case 9: return node( item ).getFilter();
+         case 10: return node( item ).getOscillator();
+         case 11: return node( item ).getMixer();
+         case 12: return node( item ).getPan();
+         case 13: return node( item ).getRouting();
+         case 14: return node( item ).getRootNode();
+         case 15: return node( item ).getVolumeParam();
+         case 16: return node( item ).getPanParam();
+         case 17: return node( item ).getPitchParam();
+         case 18: return node( item ).getTuneParam();
+         case 19: return node( item ).getGainParam();
+         case 20: return node( item ).getMixParam();
+         case 21: return node( item ).getCutoffParam();
+         case 22: return node( item ).getResonanceParam();
+         case 23: return node( item ).getAttackParam();
+         case 24: return node( item ).getReleaseParam();
+         case 25: return node( item ).getSustainParam();
+         case 26: return node( item ).getDecayParam();
+         case 27: return node( item ).getDetail();
+         default: return super.getReference( item, id );
+      }
+   }
+
+   @Override
+   protected void putReference( AttachedValue item, int id, AttachedValue value )
+   {
+      switch( id )
+      {
+         case 4: node( item ).inputRef = (InputRef)value; break;
+         case 5: node( item ).outputRef = (OutputRef)value; break;
+         case 6: node( item ).modulator = (Modulator)value; break;
+         case 7: node( item ).envelope = (Envelope)value; break;
+         case 8: node( item ).lfo = (Lfo)value; break;
+         case 9: node( item ).filter = (Filter)value; break;
+         case 10: node( item ).oscillator = (Oscillator)value; break;
+         case 11: node( item ).mixer = (Mixer)value; break;
+         case 12: node( item ).pan = (Pan)value; break;
+         case 13: node( item ).routing = (Routing)value; break;
+         case 14: node( item ).rootNode = (RootNode)value; break;
+         case 15: node( item ).volumeParam = (Param)value; break;
+         case 16: node( item ).panParam = (Param)value; break;
+         case 17: node( item ).pitchParam = (Param)value; break;
+         case 18: node( item ).tuneParam = (Param)value; break;
+         case 19: node( item ).gainParam = (Param)value; break;
+         case 20: node( item ).mixParam = (Param)value; break;
+         case 21: node( item ).cutoffParam = (Param)value; break;
+         case 22: node( item ).resonanceParam = (Param)value; break;
+         case 23: node( item ).attackParam = (Param)value; break;
+         case 24: node( item ).releaseParam = (Param)value; break;
+         case 25: node( item ).sustainParam = (Param)value; break;
+         case 26: node( item ).decayParam = (Param)value; break;
+         case 27: node( item ).detail = (Detail)value; break;
+         default: super.putReference( item, id, value );
+      }
+   }
+
+   @Override
+   public void setReference( AttachedValue item, int id, AttachedValue value )
+   {
+      switch( id )
+      {
+         case 4: node( item ).setInputRef( (InputRef)value ); break;
+         case 5: node( item ).setOutputRef( (OutputRef)value ); break;
+         case 6: node( item ).setModulator( (Modulator)value ); break;
+         case 7: node( item ).setEnvelope( (Envelope)value ); break;
+         case 8: node( item ).setLfo( (Lfo)value ); break;
+         case 9: node( item ).setFilter( (Filter)value ); break;
+         case 10: node( item ).setOscillator( (Oscillator)value ); break;
+         case 11: node( item ).setMixer( (Mixer)value ); break;
+         case 12: node( item ).setPan( (Pan)value ); break;
+         case 13: node( item ).setRouting( (Routing)value ); break;
+         case 27: node( item ).setDetail( (Detail)value ); break;
+         default: super.setReference( item, id, value );
+      }
    }
 
    /*-------------------------------[ the serial nodes' keys ]-------------------------------*/

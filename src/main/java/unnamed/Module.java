@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.CloneableState;
 
 /**
  * A synth module (com.drarovan.flt.widget.theme.AbstractSynthModule) seen through its descriptor
- * and its copy.
+ * and its copy, and as an element of a serial node's modules list (AbstractSerialNode).
  */
 public interface Module
 {
@@ -23,4 +23,10 @@ public interface Module
 
    /** A copy of the module. */
    Object clone();
+
+   /** Puts the module under its owner (a serial node's modules list); null, null takes it out. */
+   void setOwner( FieldKey key, AttachedValue owner );
+
+   /** The module's owner. */
+   AttachedValue readOwner();
 }

@@ -53,6 +53,22 @@ public abstract class AttachedValue implements CloneableState
       onCreate();
    }
 
+   /**
+    * The hook of a new object under the name the serial nodes (AbstractSerialNode) use: a subclass
+    * makes the children it owns here; the concrete class calls it when it is set up new.
+    */
+   protected void attach()
+   {
+   }
+
+   /**
+    * The hook of an object read from a document under the name the serial nodes use: a subclass
+    * makes here the children the document did not give it; the concrete class calls it after a read.
+    */
+   public void readFrom( DocumentReader reader ) throws InvalidDocumentException
+   {
+   }
+
    /** The hook of a new object (onAttached) under the name some model objects use. */
    protected void onCreate()
    {
@@ -141,6 +157,12 @@ public abstract class AttachedValue implements CloneableState
    public void track( AttachedValue child )
    {
       adopt( child );
+   }
+
+   /** Takes a child, a model object, into the objects this one owns (adopt). */
+   public void registerException( Object child )
+   {
+      adopt( (AttachedValue)child );
    }
 
    public AttachedValue getNodeParent()
@@ -413,6 +435,22 @@ public abstract class AttachedValue implements CloneableState
    public void beforeClear( FieldKey key, AttachedValue object )
    {
       recordListChange( key, object, List::clear );
+   }
+
+   public void notifyInserting( FieldKey key, AttachedValue object, Object child, int index )
+   {
+      beforeInsert( key, object, child, index );
+   }
+
+   public void notifyRemoving( FieldKey key, AttachedValue object, Object child, int index, boolean shiftRest )
+   {
+      beforeRemove( key, object, child, index, shiftRest );
+   }
+
+   /** Records an event of the object under the key (an event is recorded, not held). */
+   public void notifyChildren( FieldKey key, AttachedValue object, Object event )
+   {
+      recordChange( key, object, event );
    }
 
    public void recordChildInsert( FieldKey key, AttachedValue object, Object child, int index )

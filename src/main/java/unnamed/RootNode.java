@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.AttachedValue;
+
+/**
+ * The root node a serial node owns. Made through SerialPartType.
+ */
+public class RootNode extends AttachedValue
+{
+}

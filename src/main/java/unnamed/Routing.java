@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The routing a serial node owns. Made through SerialPartType.
+ */
+public class Routing extends RoutingBase
+{
+}
