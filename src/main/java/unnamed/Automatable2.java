@@ -1,11 +1,27 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 /** Something with automation, whose items can be moved over a span. */
 public interface Automatable2 {
    /** Moves the items of the scope that lie in the span by the offset; computation is the one that asks. */
    void applyRange(Scope scope, Collection items, Span span, double offset, RangeComputationBase computation);
+
+   /** What holds this container, with its list of slots; none by default. */
+   default LauncherOwner getOwner() {
+      return null;
+   }
+
+   /** The items the container holds, in order (a move reorders this list); none by default. */
+   default List getItems() {
+      return java.util.Collections.emptyList();
+   }
+
+   /** Takes the items out of the container. */
+   default void remove(List items) {
+      getItems().removeAll(items);
+   }
 
    /** Whether the type's objects have automation: a descriptor whose item class is an Automatable2. */
    static boolean acceptsType(RegisteredType type) {

@@ -10,7 +10,7 @@ import com.drarovan.ramona.serial.DocumentReader;
  * set up once (new, as a copy, or read from a document), finds the objects it sits under by their
  * kind, can be enabled, and can be held in a batch of changes.
  */
-public abstract class BaseNode extends SettableTarget
+public abstract class BaseNode extends SettableTarget implements OrderedNode
 {
    private boolean initialised;
    private boolean batching;
@@ -159,6 +159,32 @@ public abstract class BaseNode extends SettableTarget
    public boolean getAccessContext()
    {
       return isAccessAllowed();
+   }
+
+   /**
+    * The place where items of the source go in at this node; a node offers none at this level.
+    */
+   public InsertionPoint createInsertionPoint( InsertionSource source )
+   {
+      return null;
+   }
+
+   /**
+    * Puts the node before the given one; a node of no ordered list refuses.
+    */
+   @Override
+   public void insertBefore( OrderedNode node )
+   {
+      throw new UnsupportedOperationException( getClass().getSimpleName() + " is not in an ordered list" );
+   }
+
+   /**
+    * Puts the node after the given one; a node of no ordered list refuses.
+    */
+   @Override
+   public void insertAfter( OrderedNode node )
+   {
+      throw new UnsupportedOperationException( getClass().getSimpleName() + " is not in an ordered list" );
    }
 
    /*-------------------------------[ enabled, batching ]-------------------------------*/

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.DocumentNode;
 import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.core.ValueChangeEvent;
+import java.util.BitSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -30,6 +31,7 @@ public class DeviceRef extends AttachedValue implements DeviceSource, DocumentNo
    protected InsertSlot accentBorder;
    protected Theme theme;
    private final Map<String, ValueChangeSupport> listeners = new HashMap<>();
+   private final BitSet activeSlots = new BitSet();
 
    /**
     * Records the change a setter is about to make to the field of the name.
@@ -463,5 +465,28 @@ public class DeviceRef extends AttachedValue implements DeviceSource, DocumentNo
    public Theme getTheme()
    {
       return theme;
+   }
+
+   /*-------------------------------[ as a device ]-------------------------------*/
+
+   /**
+    * Whether the device has a setting of the name: a field of its descriptor.
+    */
+   public boolean accepts( String settingName )
+   {
+      return getParamRegistry().getField( settingName ) != null;
+   }
+
+   /**
+    * Whether the device's launcher slot of the index is active (its nodes' changes are batched).
+    */
+   public boolean isSlotActive( int slotIndex )
+   {
+      return activeSlots.get( slotIndex );
+   }
+
+   public void setSlotActive( int slotIndex, boolean active )
+   {
+      activeSlots.set( slotIndex, active );
    }
 }
