@@ -1003,6 +1003,7 @@ public class FloatCoreModule extends ModuleBase
       register(Parameter6Type.INSTANCE);
       register(BooleanDescriptor.INSTANCE);
       register(TypeSpec.INSTANCE);
+      register(GraphContext.INSTANCE);
       register(ItemType.DEFAULT);
       register(ConnectionType.INSTANCE);
       register(Registry.INSTANCE);
@@ -2045,6 +2046,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.ecK();
       BooleanDescriptor.INSTANCE.ecK();
       TypeSpec.INSTANCE.ecK();
+      GraphContext.INSTANCE.ecK();
       ItemType.DEFAULT.ecK();
       ConnectionType.INSTANCE.ecK();
       Registry.INSTANCE.ecK();
@@ -3081,6 +3083,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.nag();
       BooleanDescriptor.INSTANCE.nag();
       TypeSpec.INSTANCE.nag();
+      GraphContext.INSTANCE.nag();
       ItemType.DEFAULT.nag();
       ConnectionType.INSTANCE.nag();
       Registry.INSTANCE.nag();
@@ -4117,6 +4120,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.Tp();
       BooleanDescriptor.INSTANCE.Tp();
       TypeSpec.INSTANCE.Tp();
+      GraphContext.INSTANCE.Tp();
       ItemType.DEFAULT.Tp();
       ConnectionType.INSTANCE.Tp();
       Registry.INSTANCE.Tp();

@@ -348,6 +348,11 @@ public abstract class AttachedValue implements CloneableState
       recordChange( key, object, newValue );
    }
 
+   public void recordValueChange( FieldKey key, AttachedValue object, Object newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
    public void recordIntChange( FieldKey key, AttachedValue object, int newValue )
    {
       recordChange( key, object, newValue );

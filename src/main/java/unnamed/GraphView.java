@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A signal node's descriptor as the node gives it (NodeProvider.getGraphView).
+ */
+public interface GraphView
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The context a signal node is configured in (AbstractSignalNode.configure).
+ */
+public class NodeContext
+{
+}

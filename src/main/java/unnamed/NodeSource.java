@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a signal node takes its secondary input from (AbstractSignalNode.setSource).
+ */
+public interface NodeSource
+{
+}
