@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.document.core.iface.DocumentNode;
 import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.CloneableState;
+import com.drarovan.ramona.expression.eval.EvalContext;
 import com.drarovan.ramona.serial.DocumentReader;
 
 /**
@@ -10,7 +12,7 @@ import com.drarovan.ramona.serial.DocumentReader;
  * set up once (new, as a copy, or read from a document), finds the objects it sits under by their
  * kind, can be enabled, and can be held in a batch of changes.
  */
-public abstract class BaseNode extends SettableTarget implements OrderedNode
+public abstract class BaseNode extends SettableTarget implements OrderedNode, WsNode, ConfigNode, EventItem
 {
    private boolean initialised;
    private boolean batching;
@@ -28,6 +30,20 @@ public abstract class BaseNode extends SettableTarget implements OrderedNode
    protected void onInit()
    {
       initialised = true;
+   }
+
+   @Override
+   protected void onCreate()
+   {
+      super.onCreate();
+      onInit();
+   }
+
+   @Override
+   public void onAttach( AttachedValue original )
+   {
+      super.onAttach( original );
+      onAttached( original );
    }
 
    /**
@@ -105,6 +121,53 @@ public abstract class BaseNode extends SettableTarget implements OrderedNode
    {
       return false;
    }
+
+   /**
+    * The node's evaluation context; a node that has one (hasEvalContext) makes it here.
+    */
+   public EvalContext getEvalContext()
+   {
+      return null;
+   }
+
+   protected EvalContext createEvalContext()
+   {
+      return new EvalContext();
+   }
+
+   /*-------------------------------[ the node at each level of its bases ]-------------------------------*/
+
+   /*
+    * The node's descriptor as the keys of each level of its bases, and the node's copy as an object
+    * of that level. A concrete node class answers them; at this level a node has no such view.
+    */
+
+   private IllegalStateException noLevels()
+   {
+      return new IllegalStateException( getClass().getSimpleName() + " gives no level views" );
+   }
+
+   public BaseNodeKeys getBaseNodeKeys() { throw noLevels(); }
+   public BaseNode asBaseNode() { throw noLevels(); }
+   public CloneableState getState() { throw noLevels(); }
+   public WsKeys getPropertyKeys() { throw noLevels(); }
+   public WsNode asProperties() { throw noLevels(); }
+   public TargetKeys getTargetKeys() { throw noLevels(); }
+   public ConfigNode asConfig() { throw noLevels(); }
+   public EventKeys getEventKeys() { throw noLevels(); }
+   public EventItem asEvents() { throw noLevels(); }
+   public WidgetKeys getWidgetKeys() { throw noLevels(); }
+   public SettableTarget asTarget() { throw noLevels(); }
+   public StateKeys getStateKeys() { throw noLevels(); }
+   public ValueSettable asValueSettable() { throw noLevels(); }
+   public Config getConfigKeys() { throw noLevels(); }
+   public Client asClient() { throw noLevels(); }
+   public License getLicenseKeys() { throw noLevels(); }
+   public Binding asBinding() { throw noLevels(); }
+   public Node getNodeKeys() { throw noLevels(); }
+   public Item asItem() { throw noLevels(); }
+   public AttachedValue attachedValue() { throw noLevels(); }
+   public Resettable getHandleKeys() { throw noLevels(); }
 
    /*-------------------------------[ where the node sits ]-------------------------------*/
 

@@ -1003,6 +1003,7 @@ public class FloatCoreModule extends ModuleBase
       register(Parameter6Type.INSTANCE);
       register(BooleanDescriptor.INSTANCE);
       register(TypeSpec.INSTANCE);
+      register(SlotKeys.INSTANCE);
       register(GraphContext.INSTANCE);
       register(ItemType.DEFAULT);
       register(ConnectionType.INSTANCE);
@@ -2046,6 +2047,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.ecK();
       BooleanDescriptor.INSTANCE.ecK();
       TypeSpec.INSTANCE.ecK();
+      SlotKeys.INSTANCE.ecK();
       GraphContext.INSTANCE.ecK();
       ItemType.DEFAULT.ecK();
       ConnectionType.INSTANCE.ecK();
@@ -3083,6 +3085,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.nag();
       BooleanDescriptor.INSTANCE.nag();
       TypeSpec.INSTANCE.nag();
+      SlotKeys.INSTANCE.nag();
       GraphContext.INSTANCE.nag();
       ItemType.DEFAULT.nag();
       ConnectionType.INSTANCE.nag();
@@ -4120,6 +4123,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.Tp();
       BooleanDescriptor.INSTANCE.Tp();
       TypeSpec.INSTANCE.Tp();
+      SlotKeys.INSTANCE.Tp();
       GraphContext.INSTANCE.Tp();
       ItemType.DEFAULT.Tp();
       ConnectionType.INSTANCE.Tp();

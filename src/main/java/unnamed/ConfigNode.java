@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node as its configuration (BaseNode.asConfig).
+ */
+public interface ConfigNode
+{
+}

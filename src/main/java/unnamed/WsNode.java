@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node as its properties (BaseNode.asProperties).
+ */
+public interface WsNode
+{
+}
