@@ -1003,6 +1003,7 @@ public class FloatCoreModule extends ModuleBase
       register(Parameter6Type.INSTANCE);
       register(BooleanDescriptor.INSTANCE);
       register(TypeSpec.INSTANCE);
+      register(WarpedAudioSpec.INSTANCE);
       register(SlotKeys.INSTANCE);
       register(GraphContext.INSTANCE);
       register(ItemType.DEFAULT);
@@ -2047,6 +2048,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.ecK();
       BooleanDescriptor.INSTANCE.ecK();
       TypeSpec.INSTANCE.ecK();
+      WarpedAudioSpec.INSTANCE.ecK();
       SlotKeys.INSTANCE.ecK();
       GraphContext.INSTANCE.ecK();
       ItemType.DEFAULT.ecK();
@@ -3085,6 +3087,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.nag();
       BooleanDescriptor.INSTANCE.nag();
       TypeSpec.INSTANCE.nag();
+      WarpedAudioSpec.INSTANCE.nag();
       SlotKeys.INSTANCE.nag();
       GraphContext.INSTANCE.nag();
       ItemType.DEFAULT.nag();
@@ -4123,6 +4126,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.Tp();
       BooleanDescriptor.INSTANCE.Tp();
       TypeSpec.INSTANCE.Tp();
+      WarpedAudioSpec.INSTANCE.Tp();
       SlotKeys.INSTANCE.Tp();
       GraphContext.INSTANCE.Tp();
       ItemType.DEFAULT.Tp();

@@ -4,5 +4,6 @@ package unnamed;
  * How a note plays.
  */
 public enum PlayMode {
-   ALWAYS_PLAY
+   ALWAYS_PLAY,
+   PINGPONG
 }

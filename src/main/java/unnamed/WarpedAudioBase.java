@@ -45,7 +45,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     private static HashMap sourceListeners;
     protected Target target;
     private static HashMap targetListeners;
-    static final boolean $assertionsDisabled;
+    static final boolean assertionsDisabled;
 
     protected WarpedAudioBase() {
     }
@@ -81,7 +81,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
 
     @Override
     public void removeAllListeners() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (parentListeners != null) {
@@ -135,27 +135,27 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public Container getOwner() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.owner;
     }
 
     public final void setOwner(ParentObject v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.assignOwner(v);
     }
 
     protected void assignOwner(ParentObject v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Container)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Container)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.beginChange(this);
@@ -164,10 +164,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void replaceOwner(Container v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Container)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Container)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
@@ -193,19 +193,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onOwnerChanged(Container old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addParentListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (parentListeners == null) {
@@ -220,13 +220,13 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeParentListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(parentListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(parentListeners != null)) {
             throw new AssertionError();
         }
         if (parentListeners != null) {
@@ -241,38 +241,38 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public StringProperty nameRef() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return new StringProperty(this, this.spec().nameId());
     }
 
     public String getName() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.name;
     }
 
     protected void setName(String v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyName(v);
     }
 
     protected void applyName(String name) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.commitName(name);
     }
 
     protected void commitName(String name) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(name != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(name != null)) {
             throw new AssertionError();
         }
         if (!name.equals(this.name)) {
@@ -290,19 +290,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onNameChanged(String old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addNameListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (nameListeners == null) {
@@ -317,10 +317,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeNameListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(nameListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(nameListeners != null)) {
             throw new AssertionError();
         }
         if (nameListeners != null) {
@@ -335,7 +335,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public BoolView warpOnRef() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return new BoolView(this, this.spec().warpOnId());
@@ -343,21 +343,21 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
 
     @Override
     public boolean isWarpOn() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.warpOn;
     }
 
     public final void setWarpOn(boolean v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyWarpOn(v);
     }
 
     protected void applyWarpOn(boolean v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.beginChange(this);
@@ -366,7 +366,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void commitWarpOn(boolean v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
@@ -385,19 +385,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onWarpOnChanged(boolean old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addWarpOnListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (warpOnListeners == null) {
@@ -412,10 +412,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeWarpOnListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(warpOnListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(warpOnListeners != null)) {
             throw new AssertionError();
         }
         if (warpOnListeners != null) {
@@ -430,7 +430,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public ChangeEvent stretchModeRef() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return new ChangeEvent(this, this.spec().stretchModeId());
@@ -438,21 +438,21 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
 
     @Override
     public StretchMode getStretchMode() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.stretchMode;
     }
 
     public final void setStretchMode(StretchMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyStretchMode(v);
     }
 
     protected void applyStretchMode(StretchMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.beginChange(this);
@@ -461,11 +461,11 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void commitStretchMode(StretchMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v != null)) {
             throw new AssertionError();
         }
         if (!v.equals(this.stretchMode)) {
@@ -483,19 +483,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onStretchModeChanged(StretchMode old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addStretchListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (stretchModeListeners == null) {
@@ -510,10 +510,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeStretchListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(stretchModeListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(stretchModeListeners != null)) {
             throw new AssertionError();
         }
         if (stretchModeListeners != null) {
@@ -528,28 +528,28 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public ChangeEvent interpolationRef() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return new ChangeEvent(this, this.spec().interpolationId());
     }
 
     public Interpolation getInterpolation() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.interpolation;
     }
 
     public final void setInterpolation(Interpolation v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyInterpolation(v);
     }
 
     protected void applyInterpolation(Interpolation v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.beginChange(this);
@@ -558,11 +558,11 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void commitInterpolation(Interpolation v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v != null)) {
             throw new AssertionError();
         }
         if (!v.equals(this.interpolation)) {
@@ -580,19 +580,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onInterpolationChanged(Interpolation old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addInterpolationListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (interpolationListeners == null) {
@@ -607,10 +607,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeInterpolationListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(interpolationListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(interpolationListeners != null)) {
             throw new AssertionError();
         }
         if (interpolationListeners != null) {
@@ -625,28 +625,28 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public ChangeEvent warpModeRef() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return new ChangeEvent(this, this.spec().warpModeId());
     }
 
     public WarpMode getWarpMode() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.warpMode;
     }
 
     public final void setWarpMode(WarpMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyWarpMode(v);
     }
 
     protected void applyWarpMode(WarpMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.beginChange(this);
@@ -655,11 +655,11 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void commitWarpMode(WarpMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v != null)) {
             throw new AssertionError();
         }
         if (!v.equals(this.warpMode)) {
@@ -677,19 +677,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onWarpModeChanged(WarpMode old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addWarpModeListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (onsetListeners == null) {
@@ -704,10 +704,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeWarpModeListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(onsetListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(onsetListeners != null)) {
             throw new AssertionError();
         }
         if (onsetListeners != null) {
@@ -722,28 +722,28 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public ChangeEvent loopModeRef() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return new ChangeEvent(this, this.spec().loopModeId());
     }
 
     public LoopMode getLoopMode() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.loopMode;
     }
 
     public final void setLoopMode(LoopMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyLoopMode(v);
     }
 
     protected void applyLoopMode(LoopMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.beginChange(this);
@@ -752,11 +752,11 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void commitLoopMode(LoopMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v != null)) {
             throw new AssertionError();
         }
         if (!v.equals(this.loopMode)) {
@@ -774,19 +774,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onLoopModeChanged(LoopMode old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addLoopModeListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (loopModeListeners == null) {
@@ -801,10 +801,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeLoopModeListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(loopModeListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(loopModeListeners != null)) {
             throw new AssertionError();
         }
         if (loopModeListeners != null) {
@@ -819,28 +819,28 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public ChangeEvent playModeRef() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return new ChangeEvent(this, this.spec().playModeId());
     }
 
     public PlayMode getPlayMode() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.playMode;
     }
 
     public final void setPlayMode(PlayMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyPlayMode(v);
     }
 
     protected void applyPlayMode(PlayMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.beginChange(this);
@@ -849,11 +849,11 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void commitPlayMode(PlayMode v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v != null)) {
             throw new AssertionError();
         }
         if (!v.equals(this.playMode)) {
@@ -871,19 +871,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onPlayModeChanged(PlayMode old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addPlayModeListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (playModeListeners == null) {
@@ -898,10 +898,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removePlayModeListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(playModeListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(playModeListeners != null)) {
             throw new AssertionError();
         }
         if (playModeListeners != null) {
@@ -916,28 +916,28 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public BoolView reverseRef() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return new BoolView(this, this.spec().reversedId());
     }
 
     public boolean isReversed() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.reversed;
     }
 
     public final void setReversed(boolean v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyReversed(v);
     }
 
     protected void applyReversed(boolean v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.beginChange(this);
@@ -946,7 +946,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void commitReversed(boolean v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
@@ -965,19 +965,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onReversedChanged(boolean old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addReverseListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (reverseListeners == null) {
@@ -992,10 +992,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeReverseListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(reverseListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(reverseListeners != null)) {
             throw new AssertionError();
         }
         if (reverseListeners != null) {
@@ -1010,28 +1010,28 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public BoolView enabledRef() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return new BoolView(this, this.spec().enabledId());
     }
 
     public boolean isEnabled() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.enabled;
     }
 
     public final void setEnabled(boolean v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyEnabled(v);
     }
 
     protected void applyEnabled(boolean v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.beginChange(this);
@@ -1040,7 +1040,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void commitEnabled(boolean v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
@@ -1059,19 +1059,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onEnabledChanged(boolean old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addEnabledListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (enabledListeners == null) {
@@ -1086,10 +1086,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeEnabledListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(enabledListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(enabledListeners != null)) {
             throw new AssertionError();
         }
         if (enabledListeners != null) {
@@ -1104,31 +1104,31 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public IntProperty grainSizeRef() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return new IntProperty(this, this.spec().grainSizeId());
     }
 
     public int getGrainSize() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.grainSize;
     }
 
     public final void setGrainSize(int v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyGrainSize(v);
     }
 
     protected void applyGrainSize(int v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         // grain size is kept within [8, 512]
@@ -1139,13 +1139,13 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void commitGrainSize(int v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v >= 8)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v >= 8)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v <= 512)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v <= 512)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
@@ -1164,19 +1164,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onGrainSizeChanged(int old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addGrainSizeListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (grainSizeListeners == null) {
@@ -1191,10 +1191,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeGrainSizeListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(grainSizeListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(grainSizeListeners != null)) {
             throw new AssertionError();
         }
         if (grainSizeListeners != null) {
@@ -1217,27 +1217,27 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public Source getSource() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.source;
     }
 
     public final void setSource(SourceHolder v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.assignSource(v);
     }
 
     protected void assignSource(SourceHolder v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Source)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Source)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.beginChange(this);
@@ -1246,10 +1246,10 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void applySource(Source v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Source)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Source)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         ChangeGuard.checkChange(this);
@@ -1275,19 +1275,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onSourceChanged(Source old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addSourceListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (sourceListeners == null) {
@@ -1302,13 +1302,13 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeSourceListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(sourceListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(sourceListeners != null)) {
             throw new AssertionError();
         }
         if (sourceListeners != null) {
@@ -1323,30 +1323,30 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public Target getTarget() {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         return this.target;
     }
 
     public void setTarget(TargetHolder v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Target)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Target)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyTarget((Target)v);
     }
 
     protected void applyTarget(Target v) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Target)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(v == null || v instanceof Target)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         if (this.target == null && v != null || this.target != null && !this.target.equals(v)) {
@@ -1371,19 +1371,19 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     protected void onTargetChanged(Target old) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
     }
 
     public void addTargetListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
         if (targetListeners == null) {
@@ -1398,13 +1398,13 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public void removeTargetListener(ValueListener l) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(l != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(targetListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(targetListeners != null)) {
             throw new AssertionError();
         }
         if (targetListeners != null) {
@@ -1419,7 +1419,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public final void setCurve(double[] x, double[] y) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applyCurve(x, y);
@@ -1428,7 +1428,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     protected abstract void applyCurve(double[] x, double[] y);
 
     public final void setSpan(double start, double end) {
-        if (!$assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
         this.applySpan(start, end);
@@ -1502,6 +1502,6 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     static {
-        $assertionsDisabled = !WarpedAudioBase.class.desiredAssertionStatus();
+        assertionsDisabled = !WarpedAudioBase.class.desiredAssertionStatus();
     }
 }

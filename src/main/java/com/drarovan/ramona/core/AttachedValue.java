@@ -368,6 +368,11 @@ public abstract class AttachedValue implements CloneableState
       recordChange( key, object, newValue );
    }
 
+   public void recordRefChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
+   {
+      recordChange( key, object, newValue, reference );
+   }
+
    protected void recordReferenceChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
    {
       recordChange( key, object, newValue, reference );

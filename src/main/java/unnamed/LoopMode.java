@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How warped audio loops.
+ */
+public enum LoopMode
+{
+   NORMAL
+}
