@@ -104,14 +104,18 @@ public abstract class Binding extends Item implements DataObject, ActivationStat
       return y;
    }
 
-   public int getWidth()
-   {
-      return width;
-   }
-
    public int getHeight()
    {
       return height;
+   }
+
+   /**
+    * The widget's width; the widgets that are laid out answer it as getWidth, which a node
+    * (AbstractDeviceNode) declares as a width of another kind.
+    */
+   protected int getWidgetWidth()
+   {
+      return width;
    }
 
    /** Places the widget in its parent. */

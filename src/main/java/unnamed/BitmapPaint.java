@@ -57,4 +57,9 @@ public class BitmapPaint extends Binding implements StackChild
       if( image != null )
          g.drawBitmap( image, getX(), getY(), getWidth(), getHeight() );
    }
+
+   public int getWidth()
+   {
+      return getWidgetWidth();
+   }
 }

@@ -223,4 +223,9 @@ public abstract class ButtonWidgetBase extends Binding
    protected void onPaintChanged( PaintFrame style )
    {
    }
+
+   public int getWidth()
+   {
+      return getWidgetWidth();
+   }
 }

@@ -1004,6 +1004,10 @@ public class FloatCoreModule extends ModuleBase
       register(BooleanDescriptor.INSTANCE);
       register(TypeSpec.INSTANCE);
       register(NamedContainerType.INSTANCE);
+      register(WarpedAudioSpec.INSTANCE);
+      register(SlotKeys.INSTANCE);
+      register(GraphContext.INSTANCE);
+      register(ItemType.DEFAULT);
       register(ConnectionType.INSTANCE);
       register(Registry.INSTANCE);
       register(com.drarovan.flt.prefs.SlotType.INSTANCE);
@@ -2085,6 +2089,10 @@ public class FloatCoreModule extends ModuleBase
       BooleanDescriptor.INSTANCE.ecK();
       TypeSpec.INSTANCE.ecK();
       NamedContainerType.INSTANCE.ecK();
+      WarpedAudioSpec.INSTANCE.ecK();
+      SlotKeys.INSTANCE.ecK();
+      GraphContext.INSTANCE.ecK();
+      ItemType.DEFAULT.ecK();
       ConnectionType.INSTANCE.ecK();
       Registry.INSTANCE.ecK();
       com.drarovan.flt.prefs.SlotType.INSTANCE.ecK();
@@ -3159,6 +3167,10 @@ public class FloatCoreModule extends ModuleBase
       BooleanDescriptor.INSTANCE.nag();
       TypeSpec.INSTANCE.nag();
       NamedContainerType.INSTANCE.nag();
+      WarpedAudioSpec.INSTANCE.nag();
+      SlotKeys.INSTANCE.nag();
+      GraphContext.INSTANCE.nag();
+      ItemType.DEFAULT.nag();
       ConnectionType.INSTANCE.nag();
       Registry.INSTANCE.nag();
       com.drarovan.flt.prefs.SlotType.INSTANCE.nag();
@@ -4233,6 +4245,10 @@ public class FloatCoreModule extends ModuleBase
       BooleanDescriptor.INSTANCE.Tp();
       TypeSpec.INSTANCE.Tp();
       NamedContainerType.INSTANCE.Tp();
+      WarpedAudioSpec.INSTANCE.Tp();
+      SlotKeys.INSTANCE.Tp();
+      GraphContext.INSTANCE.Tp();
+      ItemType.DEFAULT.Tp();
       ConnectionType.INSTANCE.Tp();
       Registry.INSTANCE.Tp();
       com.drarovan.flt.prefs.SlotType.INSTANCE.Tp();

@@ -60,4 +60,9 @@ public class LayoutBox extends Binding
          child.setSize( new Size( getWidth(), getHeight() ) );
       }
    }
+
+   public int getWidth()
+   {
+      return getWidgetWidth();
+   }
 }

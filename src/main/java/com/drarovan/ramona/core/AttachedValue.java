@@ -378,6 +378,11 @@ public abstract class AttachedValue implements CloneableState
       recordChange( key, object, newValue );
    }
 
+   public void recordValueChange( FieldKey key, AttachedValue object, Object newValue )
+   {
+      recordChange( key, object, newValue );
+   }
+
    public void recordIntChange( FieldKey key, AttachedValue object, int newValue )
    {
       recordChange( key, object, newValue );
@@ -393,10 +398,9 @@ public abstract class AttachedValue implements CloneableState
       recordChange( key, object, newValue );
    }
 
-   /** Records the change of a value field (recordChange under the name ClipBase uses). */
-   protected void recordValueChange( FieldKey key, AttachedValue object, Object newValue )
+   public void recordRefChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
    {
-      recordChange( key, object, newValue );
+      recordChange( key, object, newValue, reference );
    }
 
    protected void recordReferenceChange( FieldKey key, AttachedValue object, Object newValue, boolean reference )
