@@ -1003,6 +1003,8 @@ public class FloatCoreModule extends ModuleBase
       register(Parameter6Type.INSTANCE);
       register(BooleanDescriptor.INSTANCE);
       register(TypeSpec.INSTANCE);
+      register(MultisampleResourceType.INSTANCE);
+      register(MultisampleZones.INSTANCE);
       register(WarpedAudioSpec.INSTANCE);
       register(SlotKeys.INSTANCE);
       register(GraphContext.INSTANCE);
@@ -2048,6 +2050,8 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.ecK();
       BooleanDescriptor.INSTANCE.ecK();
       TypeSpec.INSTANCE.ecK();
+      MultisampleResourceType.INSTANCE.ecK();
+      MultisampleZones.INSTANCE.ecK();
       WarpedAudioSpec.INSTANCE.ecK();
       SlotKeys.INSTANCE.ecK();
       GraphContext.INSTANCE.ecK();
@@ -3087,6 +3091,8 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.nag();
       BooleanDescriptor.INSTANCE.nag();
       TypeSpec.INSTANCE.nag();
+      MultisampleResourceType.INSTANCE.nag();
+      MultisampleZones.INSTANCE.nag();
       WarpedAudioSpec.INSTANCE.nag();
       SlotKeys.INSTANCE.nag();
       GraphContext.INSTANCE.nag();
@@ -4126,6 +4132,8 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.Tp();
       BooleanDescriptor.INSTANCE.Tp();
       TypeSpec.INSTANCE.Tp();
+      MultisampleResourceType.INSTANCE.Tp();
+      MultisampleZones.INSTANCE.Tp();
       WarpedAudioSpec.INSTANCE.Tp();
       SlotKeys.INSTANCE.Tp();
       GraphContext.INSTANCE.Tp();
