@@ -1003,6 +1003,7 @@ public class FloatCoreModule extends ModuleBase
       register(Parameter6Type.INSTANCE);
       register(BooleanDescriptor.INSTANCE);
       register(TypeSpec.INSTANCE);
+      register(NoteBaseDescriptor.INSTANCE);
       register(MultisampleResourceType.INSTANCE);
       register(MultisampleZones.INSTANCE);
       register(WarpedAudioSpec.INSTANCE);
@@ -2050,6 +2051,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.ecK();
       BooleanDescriptor.INSTANCE.ecK();
       TypeSpec.INSTANCE.ecK();
+      NoteBaseDescriptor.INSTANCE.ecK();
       MultisampleResourceType.INSTANCE.ecK();
       MultisampleZones.INSTANCE.ecK();
       WarpedAudioSpec.INSTANCE.ecK();
@@ -3091,6 +3093,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.nag();
       BooleanDescriptor.INSTANCE.nag();
       TypeSpec.INSTANCE.nag();
+      NoteBaseDescriptor.INSTANCE.nag();
       MultisampleResourceType.INSTANCE.nag();
       MultisampleZones.INSTANCE.nag();
       WarpedAudioSpec.INSTANCE.nag();
@@ -4132,6 +4135,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.Tp();
       BooleanDescriptor.INSTANCE.Tp();
       TypeSpec.INSTANCE.Tp();
+      NoteBaseDescriptor.INSTANCE.Tp();
       MultisampleResourceType.INSTANCE.Tp();
       MultisampleZones.INSTANCE.Tp();
       WarpedAudioSpec.INSTANCE.Tp();

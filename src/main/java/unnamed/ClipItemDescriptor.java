@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A clip item's descriptor as its clip item type sees it (ClipItem.getClipItemDescriptor).
+ */
+public interface ClipItemDescriptor
+{
+}
