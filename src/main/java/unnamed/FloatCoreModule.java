@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.TimelineModel;
+
 public class FloatCoreModule extends ModuleBase
 {
    private final static NodeRegistry log = NodeRegistry.forName( "float_core" );
@@ -1003,6 +1005,7 @@ public class FloatCoreModule extends ModuleBase
       register(Parameter6Type.INSTANCE);
       register(BooleanDescriptor.INSTANCE);
       register(TypeSpec.INSTANCE);
+      register(TimelineModel.INSTANCE);
       register(NoteBaseDescriptor.INSTANCE);
       register(MultisampleResourceType.INSTANCE);
       register(MultisampleZones.INSTANCE);
@@ -2051,6 +2054,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.ecK();
       BooleanDescriptor.INSTANCE.ecK();
       TypeSpec.INSTANCE.ecK();
+      TimelineModel.INSTANCE.ecK();
       NoteBaseDescriptor.INSTANCE.ecK();
       MultisampleResourceType.INSTANCE.ecK();
       MultisampleZones.INSTANCE.ecK();
@@ -3093,6 +3097,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.nag();
       BooleanDescriptor.INSTANCE.nag();
       TypeSpec.INSTANCE.nag();
+      TimelineModel.INSTANCE.nag();
       NoteBaseDescriptor.INSTANCE.nag();
       MultisampleResourceType.INSTANCE.nag();
       MultisampleZones.INSTANCE.nag();
@@ -4135,6 +4140,7 @@ public class FloatCoreModule extends ModuleBase
       Parameter6Type.INSTANCE.Tp();
       BooleanDescriptor.INSTANCE.Tp();
       TypeSpec.INSTANCE.Tp();
+      TimelineModel.INSTANCE.Tp();
       NoteBaseDescriptor.INSTANCE.Tp();
       MultisampleResourceType.INSTANCE.Tp();
       MultisampleZones.INSTANCE.Tp();
