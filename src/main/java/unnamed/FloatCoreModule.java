@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.TimelineModel;
+
 public class FloatCoreModule extends ModuleBase
 {
    private final static NodeRegistry log = NodeRegistry.forName( "float_core" );
@@ -1004,6 +1006,10 @@ public class FloatCoreModule extends ModuleBase
       register(BooleanDescriptor.INSTANCE);
       register(TypeSpec.INSTANCE);
       register(NamedContainerType.INSTANCE);
+      register(TimelineModel.INSTANCE);
+      register(NoteBaseDescriptor.INSTANCE);
+      register(MultisampleResourceType.INSTANCE);
+      register(MultisampleZones.INSTANCE);
       register(WarpedAudioSpec.INSTANCE);
       register(SlotKeys.INSTANCE);
       register(GraphContext.INSTANCE);
@@ -2089,6 +2095,10 @@ public class FloatCoreModule extends ModuleBase
       BooleanDescriptor.INSTANCE.ecK();
       TypeSpec.INSTANCE.ecK();
       NamedContainerType.INSTANCE.ecK();
+      TimelineModel.INSTANCE.ecK();
+      NoteBaseDescriptor.INSTANCE.ecK();
+      MultisampleResourceType.INSTANCE.ecK();
+      MultisampleZones.INSTANCE.ecK();
       WarpedAudioSpec.INSTANCE.ecK();
       SlotKeys.INSTANCE.ecK();
       GraphContext.INSTANCE.ecK();
@@ -3167,6 +3177,10 @@ public class FloatCoreModule extends ModuleBase
       BooleanDescriptor.INSTANCE.nag();
       TypeSpec.INSTANCE.nag();
       NamedContainerType.INSTANCE.nag();
+      TimelineModel.INSTANCE.nag();
+      NoteBaseDescriptor.INSTANCE.nag();
+      MultisampleResourceType.INSTANCE.nag();
+      MultisampleZones.INSTANCE.nag();
       WarpedAudioSpec.INSTANCE.nag();
       SlotKeys.INSTANCE.nag();
       GraphContext.INSTANCE.nag();
@@ -4245,6 +4259,10 @@ public class FloatCoreModule extends ModuleBase
       BooleanDescriptor.INSTANCE.Tp();
       TypeSpec.INSTANCE.Tp();
       NamedContainerType.INSTANCE.Tp();
+      TimelineModel.INSTANCE.Tp();
+      NoteBaseDescriptor.INSTANCE.Tp();
+      MultisampleResourceType.INSTANCE.Tp();
+      MultisampleZones.INSTANCE.Tp();
       WarpedAudioSpec.INSTANCE.Tp();
       SlotKeys.INSTANCE.Tp();
       GraphContext.INSTANCE.Tp();
