@@ -1,14 +1,11 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A boolean value that can be set; setting another value tells the listeners.
  */
 public class BoolState implements BoolSource
 {
-   private final List<Runnable> listeners = new ArrayList<>();
+   private final ValueChangeSupport<Boolean> listeners = new ValueChangeSupport<>();
    private boolean value;
 
    public BoolState( boolean value )
@@ -27,13 +24,12 @@ public class BoolState implements BoolSource
       if( value == this.value )
          return;
       this.value = value;
-      for( Runnable listener : new ArrayList<>( listeners ) )
-         listener.run();
+      listeners.fireValueChanged( null, value, !value );
    }
 
    @Override
    public void addListener( Runnable listener )
    {
-      listeners.add( listener );
+      listeners.addListener( ( property, newValue, oldValue ) -> listener.run() );
    }
 }
