@@ -38,4 +38,9 @@ public interface Automatable2 {
    default boolean isSampled() {
       return false;
    }
+
+   /** Whether a remote extension handles the automatable: its changes then go through the automation bridge; one is local unless it says so. */
+   default boolean isRemote() {
+      return false;
+   }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class BaseNode2 extends ModelObject2 implements NodeApi {
+public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
 
     // Listener registries are shared by all instances, keyed by node and created lazily.
     private static HashMap nameListeners;
@@ -1686,7 +1686,7 @@ public abstract class BaseNode2 extends ModelObject2 implements NodeApi {
         }
     }
 
-    protected abstract void activate();
+    public abstract void activate();
 
     @Override
     public final void changeValue(String s) {

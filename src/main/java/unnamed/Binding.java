@@ -15,7 +15,7 @@ import java.util.List;
  * size in its parent, the sizes it asks for (minimum, preferred, maximum) and a scale factor by
  * which its unscaled pixel sizes grow. Painting it paints its content, then its children that are shown.
  */
-public abstract class Binding extends Item implements DataObject, ActivationState
+public abstract class Binding extends Item implements DataObject, ActivationState, BindingProvider
 {
    private String helpText;
    private WidthMode widthMode;

@@ -1008,6 +1008,7 @@ public class FloatCoreModule extends ModuleBase
       register(NamedContainerType.INSTANCE);
       register(TimelineModel.INSTANCE);
       register(NoteBaseDescriptor.INSTANCE);
+      register(FloatType2.INSTANCE);
       register(MultisampleResourceType.INSTANCE);
       register(MultisampleZones.INSTANCE);
       register(WarpedAudioSpec.INSTANCE);
@@ -2097,6 +2098,7 @@ public class FloatCoreModule extends ModuleBase
       NamedContainerType.INSTANCE.ecK();
       TimelineModel.INSTANCE.ecK();
       NoteBaseDescriptor.INSTANCE.ecK();
+      FloatType2.INSTANCE.ecK();
       MultisampleResourceType.INSTANCE.ecK();
       MultisampleZones.INSTANCE.ecK();
       WarpedAudioSpec.INSTANCE.ecK();
@@ -3179,6 +3181,7 @@ public class FloatCoreModule extends ModuleBase
       NamedContainerType.INSTANCE.nag();
       TimelineModel.INSTANCE.nag();
       NoteBaseDescriptor.INSTANCE.nag();
+      FloatType2.INSTANCE.nag();
       MultisampleResourceType.INSTANCE.nag();
       MultisampleZones.INSTANCE.nag();
       WarpedAudioSpec.INSTANCE.nag();
@@ -4261,6 +4264,7 @@ public class FloatCoreModule extends ModuleBase
       NamedContainerType.INSTANCE.Tp();
       TimelineModel.INSTANCE.Tp();
       NoteBaseDescriptor.INSTANCE.Tp();
+      FloatType2.INSTANCE.Tp();
       MultisampleResourceType.INSTANCE.Tp();
       MultisampleZones.INSTANCE.Tp();
       WarpedAudioSpec.INSTANCE.Tp();

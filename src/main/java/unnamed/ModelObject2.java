@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.serial.DocumentReader;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The base of a node: a model object held by the node provider (NodeProvider2) that owns it.
@@ -10,6 +12,9 @@ public abstract class ModelObject2 extends CopyView
 {
    /** Whether the node has made what it owns: when first attached, or as a copy, or after a read. */
    private boolean made;
+
+   /** The extensions the node was given, in order; none until the first. */
+   private List<Object> extensions;
 
    protected ModelObject2()
    {
@@ -68,14 +73,45 @@ public abstract class ModelObject2 extends CopyView
       deserialize( reader );
    }
 
-   /** A subclass makes again, in a copy, what it builds from its fields. */
+   /** A subclass makes again, in a copy, what it builds from its fields: by default its initFrom. */
    public void restoreState( AttachedValue original )
+   {
+      initFrom( original );
+   }
+
+   /** A subclass makes again, after a read, what it builds from its fields: by default its readFrom. */
+   public void deserialize( DocumentReader reader )
+   {
+      readFrom( reader );
+   }
+
+   /** The copy's hook under the name some nodes use (BaseNode2): called from restoreState. */
+   public void initFrom( AttachedValue source )
    {
    }
 
-   /** A subclass makes again, after a read, what it builds from its fields. */
-   public void deserialize( DocumentReader reader )
+   /** The read's hook under the name some nodes use (BaseNode2): called from deserialize; a node reads no more here. */
+   @Override
+   public void readFrom( DocumentReader reader )
    {
+   }
+
+   /** Gives the node an extension (an object that adds to what the node does, as an Automatable2). */
+   public void addExtension( Object extension )
+   {
+      if( extensions == null )
+         extensions = new ArrayList<>();
+      extensions.add( extension );
+   }
+
+   /** The first of the node's extensions that is of the class, or null. */
+   public Object getExtension( Class<?> type )
+   {
+      if( extensions != null )
+         for( Object extension : extensions )
+            if( type.isInstance( extension ) )
+               return extension;
+      return null;
    }
 
    /** Called when the node takes a parent container as its own. */

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.AttachedValue;
  * a node holds it in its list of ports (its container). It is the concrete WarpedAudioBase, made
  * through its descriptor WarpedAudioSpec: plain bindings, and the warp curve and span it is given.
  */
-public class Target extends WarpedAudioBase implements Node5
+public class Target extends WarpedAudioBase implements Node5, Link
 {
    private double[] curveX = new double[0];
    private double[] curveY = new double[0];

@@ -480,6 +480,27 @@ public abstract class AttachedValue implements CloneableState
       beforeClear( key, object );
    }
 
+   public void recordInsert( FieldKey key, AttachedValue object, Object child, int index )
+   {
+      beforeInsert( key, object, child, index );
+   }
+
+   public void recordRemove( FieldKey key, AttachedValue object, Object child, int index, boolean shiftRest )
+   {
+      beforeRemove( key, object, child, index, shiftRest );
+   }
+
+   public void recordClear( FieldKey key, AttachedValue object )
+   {
+      beforeClear( key, object );
+   }
+
+   /** Records an event of the object under the key: notifyChildren. */
+   public void recordEvent( FieldKey key, AttachedValue object, Object event )
+   {
+      notifyChildren( key, object, event );
+   }
+
    /** Records a change of a list field: its list before, and a list of its own the change makes. */
    private void recordListChange( FieldKey key, AttachedValue object, Consumer<List<Object>> change )
    {
