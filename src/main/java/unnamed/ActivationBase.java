@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.AttachedValue;
-
 /**
  * The model base of an activation (AbstractActivation): an {@link Item} that knows the session it
  * belongs to, and its descriptor and its copy under the base's names.
@@ -17,12 +15,7 @@ public abstract class ActivationBase extends Item
     */
    public BaseSession getBaseSession()
    {
-      for( AttachedValue owner = getNodeParent(); owner != null; owner = owner.getNodeParent() )
-      {
-         if( owner instanceof BaseSession )
-            return (BaseSession)owner;
-      }
-      return null;
+      return findAncestor( BaseSession.class );
    }
 
    public abstract BaseDefault getBaseDefault();

@@ -176,18 +176,6 @@ public abstract class BaseNode extends SettableTarget implements OrderedNode, Ws
       return getNodeParent() != null;
    }
 
-   /**
-    * The nearest object above this node, through its owners, that is of the given kind; null if
-    * there is none.
-    */
-   public <T> T findAncestor( Class<T> kind )
-   {
-      for( AttachedValue owner = getNodeParent(); owner != null; owner = owner.getNodeParent() )
-         if( kind.isInstance( owner ) )
-            return kind.cast( owner );
-      return null;
-   }
-
    public DeviceRef getDeviceRef()
    {
       return findAncestor( DeviceRef.class );

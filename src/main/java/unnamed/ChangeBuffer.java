@@ -20,10 +20,8 @@ public class ChangeBuffer
     */
    public static ChangeBuffer of( ModelElement element )
    {
-      for( AttachedValue owner = ( (AttachedValue)element ).getNodeParent(); owner != null; owner = owner.getNodeParent() )
-         if( owner instanceof ChangeBuffering && ( (ChangeBuffering)owner ).isBuffering() )
-            return ( (ChangeBuffering)owner ).getChangeBuffer();
-      return null;
+      ChangeBuffering owner = ( (AttachedValue)element ).findAncestor( ChangeBuffering.class, ChangeBuffering::isBuffering );
+      return owner == null ? null : owner.getChangeBuffer();
    }
 
    /** Holds back the change of the key's field of the object to the value. */

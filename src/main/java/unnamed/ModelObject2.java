@@ -118,13 +118,4 @@ public abstract class ModelObject2 extends CopyView
    protected void onParentAttached( Container parent )
    {
    }
-
-   /** The nearest of the node's owners that is of the class, or null. */
-   public Object findAncestor( Class<?> type )
-   {
-      for( AttachedValue owner = getNodeParent(); owner != null; owner = owner.getNodeParent() )
-         if( type.isInstance( owner ) )
-            return owner;
-      return null;
-   }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 import unnamed.FieldKey;
 import unnamed.ParamRegistry;
 
@@ -181,6 +182,27 @@ public abstract class AttachedValue implements CloneableState
    public AttachedValue readOwner()
    {
       return owner;
+   }
+
+   /**
+    * The nearest of this object's owners (starting at its owner, not at itself) that is of the
+    * type, or null when none is.
+    */
+   public <T> T findAncestor( Class<T> type )
+   {
+      return findAncestor( type, o -> true );
+   }
+
+   /**
+    * The nearest of this object's owners (starting at its owner) that is of the type and passes the
+    * test, or null when none is.
+    */
+   public <T> T findAncestor( Class<T> type, Predicate<? super T> test )
+   {
+      for( AttachedValue o = getNodeParent(); o != null; o = o.getNodeParent() )
+         if( type.isInstance( o ) && test.test( type.cast( o ) ) )
+            return type.cast( o );
+      return null;
    }
 
    /** The objects this one owns. */
