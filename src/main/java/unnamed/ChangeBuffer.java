@@ -1,19 +1,18 @@
 package unnamed;
 
 import com.drarovan.ramona.core.AttachedValue;
+import com.drarovan.ramona.core.Change;
 import com.drarovan.ramona.core.ModelElement;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The changes a buffering owner (ChangeBuffering) holds back: each is the key's field of an object
- * and the value it is to get. Flushed, the buffer sets them through the objects' setters, in order.
+ * The changes a buffering owner (ChangeBuffering) holds back: each is a {@link Change}, the key's
+ * field of an object and the value it is to get (its old value is not kept: null). Flushed, the buffer sets them through the objects' setters, in order.
  */
 public class ChangeBuffer
 {
-   private final List<FieldKey> keys = new ArrayList<>();
-   private final List<AttachedValue> objects = new ArrayList<>();
-   private final List<Object> values = new ArrayList<>();
+   private final List<Change> changes = new ArrayList<>();
 
    /**
     * The buffer of the nearest owner of the element that is buffering, or null where none is.
@@ -27,24 +26,23 @@ public class ChangeBuffer
    /** Holds back the change of the key's field of the object to the value. */
    public void setValue( FieldKey key, AttachedValue object, Object value )
    {
-      keys.add( key );
-      objects.add( object );
-      values.add( value );
+      changes.add( new Change( key, object, null, value ) );
    }
 
    /** The number of changes held back. */
    public int size()
    {
-      return keys.size();
+      return changes.size();
    }
 
    /** Makes the changes held back, through the objects' setters, and empties the buffer. */
    public void flush()
    {
-      for( int i = 0; i < keys.size(); i++ )
-         keys.get( i ).getOwner().set( objects.get( i ), keys.get( i ), values.get( i ) );
-      keys.clear();
-      objects.clear();
-      values.clear();
+      for( int i = 0; i < changes.size(); i++ )
+      {
+         Change change = changes.get( i );
+         change.key().getOwner().set( change.object(), change.key(), change.newValue() );
+      }
+      changes.clear();
    }
 }
