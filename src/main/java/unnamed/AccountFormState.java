@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChangeEvent;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ import java.util.Map;
 public class AccountFormState extends Property
 {
    private final Map<Integer, Object> widgetState = new HashMap<>();
-   private final Map<Integer, ValueChangeSupport> widgetStateListeners = new HashMap<>();
+   private final KeyedListenerSet<Integer> widgetStateListeners = new KeyedListenerSet<>();
 
    public AccountFormState()
    {
@@ -142,20 +143,23 @@ public class AccountFormState extends Property
       if( value.equals( oldValue ) )
          return;
       widgetState.put( id, value );
-      ValueChangeSupport support = widgetStateListeners.get( id );
-      if( support != null )
-         support.fireValueChanged( null, value, oldValue );
+      widgetStateListeners.fire( id, (ChangeEvent)null, value, oldValue );
    }
 
    private void addWidgetStateListener( int id, ValueListener listener )
    {
-      widgetStateListeners.computeIfAbsent( id, key -> new ValueChangeSupport() ).addListener( listener );
+      widgetStateListeners.addListener( id, listener );
    }
 
    private void removeWidgetStateListener( int id, ValueListener listener )
    {
-      ValueChangeSupport support = widgetStateListeners.get( id );
-      if( support != null )
-         support.removeListener( listener );
+      widgetStateListeners.removeListener( id, listener );
+   }
+
+   @Override
+   public void dispose()
+   {
+      widgetStateListeners.clear();
+      super.dispose();
    }
 }

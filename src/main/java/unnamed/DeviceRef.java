@@ -4,8 +4,6 @@ import com.drarovan.flt.document.core.iface.DocumentNode;
 import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.core.ValueChangeEvent;
 import java.util.BitSet;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -30,7 +28,7 @@ public class DeviceRef extends AttachedValue implements DeviceSource, DocumentNo
    protected AudioPort highlightColor;
    protected InsertSlot accentBorder;
    protected Theme theme;
-   private final Map<String, ValueChangeSupport> listeners = new HashMap<>();
+   private final KeyedListenerSet<String> listeners = new KeyedListenerSet<>();
    private final BitSet activeSlots = new BitSet();
 
    /**
@@ -46,24 +44,24 @@ public class DeviceRef extends AttachedValue implements DeviceSource, DocumentNo
     */
    private void fire( String fieldName, Object value, Object oldValue )
    {
-      ValueChangeSupport support = listeners.get( fieldName );
-      if( support != null )
-         support.fireValueChanged( new ValueChangeEvent( this, getParamRegistry().getField( fieldName ) ), value, oldValue );
+      listeners.fire( fieldName, () -> new ValueChangeEvent( this, getParamRegistry().getField( fieldName ) ), value, oldValue );
    }
 
    private void observe( String fieldName, ValueListener listener )
    {
-      listeners.computeIfAbsent( fieldName, name -> new ValueChangeSupport() ).addListener( listener );
+      listeners.addListener( fieldName, listener );
    }
 
    private void unobserve( String fieldName, ValueListener listener )
    {
-      ValueChangeSupport support = listeners.get( fieldName );
-      if( support == null )
-         return;
-      support.removeListener( listener );
-      if( support.getListenerCount() == 0 )
-         listeners.remove( fieldName );
+      listeners.removeListener( fieldName, listener );
+   }
+
+   @Override
+   public void dispose()
+   {
+      listeners.clear();
+      super.dispose();
    }
 
    /*-------------------------------[ normal_font ]-------------------------------*/

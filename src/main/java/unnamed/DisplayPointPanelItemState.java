@@ -37,7 +37,7 @@ public class DisplayPointPanelItemState extends Binding
    protected double level = 0.0;
    protected String tag = "";
 
-   private final Map<String, ValueChangeSupport<Object>> listeners = new HashMap<>();
+   private final KeyedListenerSet<String> listeners = new KeyedListenerSet<>();
    private final Map<String, Object> liveValues = new HashMap<>();
 
    public DisplayPointPanelItemState()
@@ -54,16 +54,14 @@ public class DisplayPointPanelItemState extends Binding
 
    private void changed( String name, FieldKey key, Object newValue, Object oldValue )
    {
-      ValueChangeSupport<Object> support = listeners.get( name );
-      if( support != null )
-         support.fireValueChanged( new ChangeEvent( this, key ), newValue, oldValue );
+      listeners.fire( name, new ChangeEvent( this, key ), newValue, oldValue );
    }
 
    private void bind( String name, ValueListener listener )
    {
       assert Checks.check( listener != null );
       assert Checks.check( !isDisposed() );
-      listeners.computeIfAbsent( name, n -> new ValueChangeSupport<>() ).addListener( listener );
+      listeners.addListener( name, listener );
    }
 
    /** Sets the live value shown for a field, heard by the field's live listeners. */

@@ -19,7 +19,7 @@ public class ModulatableParameter extends ObservableParameter implements ObjectS
    protected double itemValue = 0;
    protected String itemText = "";
    private final Map<String, Object> liveValues = new HashMap<>();
-   private final Map<String, ValueChangeSupport<Object>> listeners = new HashMap<>();
+   private final KeyedListenerSet<String> listeners = new KeyedListenerSet<>();
 
    public ModulatableParameter()
    {
@@ -29,14 +29,12 @@ public class ModulatableParameter extends ObservableParameter implements ObjectS
    {
       assert AssertUtil.check( listener != null );
       assert AssertUtil.check( !isDisposed() );
-      listeners.computeIfAbsent( name, n -> new ValueChangeSupport<>() ).addListener( listener );
+      listeners.addListener( name, listener );
    }
 
    private void changed( String name, FieldKey key, Object newValue, Object oldValue )
    {
-      ValueChangeSupport<Object> support = listeners.get( name );
-      if( support != null )
-         support.fireValueChanged( new ChangeEvent( this, key ), newValue, oldValue );
+      listeners.fire( name, new ChangeEvent( this, key ), newValue, oldValue );
    }
 
    /** Sets the live value shown for a value, heard by the value's live listeners. */

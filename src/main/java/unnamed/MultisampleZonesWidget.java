@@ -3,8 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ChangeEvent;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.StructuredObject;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -22,7 +20,7 @@ public class MultisampleZonesWidget extends Binding implements StructuredObject,
    protected int topMargin;
    protected int bottomMargin;
    protected int flags;
-   private final Map<Integer, ValueChangeSupport> listeners = new HashMap<>();
+   private final KeyedListenerSet<Integer> listeners = new KeyedListenerSet<>();
 
    /** The key of the field of the id; null for the widget's own child and background, which are no fields of its type. */
    private FieldKey key( int id )
@@ -35,25 +33,18 @@ public class MultisampleZonesWidget extends Binding implements StructuredObject,
 
    private void fire( int id, Object value, Object oldValue )
    {
-      ValueChangeSupport support = listeners.get( id );
-      if( support != null )
-         support.fireValueChanged( new ChangeEvent( this, key( id ) ), value, oldValue );
+      listeners.fire( id, () -> new ChangeEvent( this, key( id ) ), value, oldValue );
    }
 
    private void addListener( int id, ValueListener listener )
    {
       assert !isDisposed();
-      listeners.computeIfAbsent( id, i -> new ValueChangeSupport() ).addListener( listener );
+      listeners.addListener( id, listener );
    }
 
    private void removeListener( int id, ValueListener listener )
    {
-      ValueChangeSupport support = listeners.get( id );
-      if( support == null )
-         return;
-      support.removeListener( listener );
-      if( support.getListenerCount() == 0 )
-         listeners.remove( id );
+      listeners.removeListener( id, listener );
    }
 
    @Override

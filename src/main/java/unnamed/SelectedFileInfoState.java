@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.core.ChangeEvent;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -19,7 +17,7 @@ public class SelectedFileInfoState extends Authorizer
    protected AttachedValue activationState;
    protected AudioPort assignable;
    protected AttachedValue secondActivationState;
-   private final Map<String, ValueChangeSupport<Object>> listeners = new HashMap<>();
+   private final KeyedListenerSet<String> listeners = new KeyedListenerSet<>();
 
    public SelectedFileInfoState()
    {
@@ -27,16 +25,14 @@ public class SelectedFileInfoState extends Authorizer
 
    private void changed( String name, FieldKey key, Object newValue, Object oldValue )
    {
-      ValueChangeSupport<Object> support = listeners.get( name );
-      if( support != null )
-         support.fireValueChanged( new ChangeEvent( this, key ), newValue, oldValue );
+      listeners.fire( name, new ChangeEvent( this, key ), newValue, oldValue );
    }
 
    private void listen( String name, ValueListener listener )
    {
       assert Checks.check( listener != null );
       assert Checks.check( !isDisposed() );
-      listeners.computeIfAbsent( name, n -> new ValueChangeSupport<>() ).addListener( listener );
+      listeners.addListener( name, listener );
    }
 
    @Override

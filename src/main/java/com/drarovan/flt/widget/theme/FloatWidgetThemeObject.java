@@ -2,8 +2,6 @@ package com.drarovan.flt.widget.theme;
 
 import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.core.ValueChangeEvent;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 import unnamed.ArrangerPanelStyleModel;
 import unnamed.BrowserStyleModel;
@@ -15,7 +13,7 @@ import unnamed.MixerPanelStyleModel;
 import unnamed.DeviceCopy;
 import unnamed.FieldKey;
 import unnamed.ThemeObject;
-import unnamed.ValueChangeSupport;
+import unnamed.KeyedListenerSet;
 import unnamed.ValueListener;
 
 /**
@@ -50,7 +48,7 @@ public class FloatWidgetThemeObject extends ThemeObject
    SnapSettingsStyle snapSettingsStyle;
    DeviceCopy limitationsExceededMenuStyle;
 
-   private final Map<FieldKey, ValueChangeSupport> listeners = new HashMap<>();
+   private final KeyedListenerSet<FieldKey> listeners = new KeyedListenerSet<>();
 
    /**
     * The default theme, made when first asked for.
@@ -169,26 +167,26 @@ public class FloatWidgetThemeObject extends ThemeObject
    {
       if( value != null && key.isOwning() )
          value.attach( key, this );
-      ValueChangeSupport support = listeners.get( key );
-      if( support != null )
-         support.fireValueChanged( new ValueChangeEvent( this, key ), value, oldValue );
+      listeners.fire( key, () -> new ValueChangeEvent( this, key ), value, oldValue );
       if( oldValue != null && key.isOwning() )
          oldValue.attach( null, null );
    }
 
    private void observe( FieldKey key, ValueListener listener )
    {
-      listeners.computeIfAbsent( key, k -> new ValueChangeSupport() ).addListener( listener );
+      listeners.addListener( key, listener );
    }
 
    private void unobserve( FieldKey key, ValueListener listener )
    {
-      ValueChangeSupport support = listeners.get( key );
-      if( support == null )
-         return;
-      support.removeListener( listener );
-      if( support.getListenerCount() == 0 )
-         listeners.remove( key );
+      listeners.removeListener( key, listener );
+   }
+
+   @Override
+   public void dispose()
+   {
+      listeners.clear();
+      super.dispose();
    }
 
    /*-------------------------------[ arrangerPanelStyle ]-------------------------------*/
