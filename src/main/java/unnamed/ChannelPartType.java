@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * The descriptors of the children a channel (AbstractChannel) owns and copies with it, one for each
  * kind: none has fields of its own.
  */
-public final class ChannelPartType<T> extends ParamRegistry<T>
+public final class ChannelPartType<T> extends PartType<T>
 {
    /** The type of a channel's note binding. */
    public static final ChannelPartType<NoteBinding> NOTE_BINDING = new ChannelPartType<>( "channel_note_binding", NoteBinding.class, NoteBinding::new );
@@ -44,25 +44,8 @@ public final class ChannelPartType<T> extends ParamRegistry<T>
    /** The type of a channel's timeline. */
    public static final ChannelPartType<ChannelTimeline> TIMELINE = new ChannelPartType<>( "channel_timeline", ChannelTimeline.class, ChannelTimeline::new );
 
-   private final Class<T> itemClass;
-   private final Supplier<T> maker;
-
    private ChannelPartType( String name, Class<T> itemClass, Supplier<T> maker )
    {
-      super( name, 0 );
-      this.itemClass = itemClass;
-      this.maker = maker;
-   }
-
-   @Override
-   public Class getItemClass()
-   {
-      return itemClass;
-   }
-
-   @Override
-   protected T createItem()
-   {
-      return maker.get();
+      super( name, itemClass, maker );
    }
 }

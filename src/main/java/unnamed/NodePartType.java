@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * The types of the parts a bindable node owns besides its ports (its bank, mode, range and label),
  * which a copy of the node copies: none has fields of its own.
  */
-public final class NodePartType<T> extends ParamRegistry<T>
+public final class NodePartType<T> extends PartType<T>
 {
    public static final NodePartType<NodeBank> BANK = new NodePartType<>( "node_bank", NodeBank.class, NodeBank::new );
 
@@ -16,25 +16,8 @@ public final class NodePartType<T> extends ParamRegistry<T>
 
    public static final NodePartType<Label> LABEL = new NodePartType<>( "node_label", Label.class, Label::new );
 
-   private final Class<T> itemClass;
-   private final Supplier<T> maker;
-
    private NodePartType( String name, Class<T> itemClass, Supplier<T> maker )
    {
-      super( name, 0 );
-      this.itemClass = itemClass;
-      this.maker = maker;
-   }
-
-   @Override
-   public Class getItemClass()
-   {
-      return itemClass;
-   }
-
-   @Override
-   protected T createItem()
-   {
-      return maker.get();
+      super( name, itemClass, maker );
    }
 }

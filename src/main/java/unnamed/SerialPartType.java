@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * The types of the parts a serial node (AbstractSerialNode) owns, and of the elements of its
  * sections, macros and lanes lists, which a copy of the node copies: none has fields of its own.
  */
-public final class SerialPartType<T> extends ParamRegistry<T>
+public final class SerialPartType<T> extends PartType<T>
 {
    public static final SerialPartType<InputRef> INPUT_REF = new SerialPartType<>( "serial_input_ref", InputRef.class, InputRef::new );
 
@@ -40,26 +40,8 @@ public final class SerialPartType<T> extends ParamRegistry<T>
 
    public static final SerialPartType<Lane> LANE = new SerialPartType<>( "serial_lane", Lane.class, Lane::new );
 
-   private final Class<T> itemClass;
-   private final Supplier<T> maker;
-
    private SerialPartType( String name, Class<T> itemClass, Supplier<T> maker )
    {
-      super( name, 0 );
-      this.itemClass = itemClass;
-      this.maker = maker;
+      super( name, itemClass, maker );
    }
-
-   @Override
-   public Class getItemClass()
-   {
-      return itemClass;
-   }
-
-   @Override
-   protected T createItem()
-   {
-      return maker.get();
-   }
-
 }
