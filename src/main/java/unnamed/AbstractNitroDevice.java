@@ -44,7 +44,6 @@ public abstract class AbstractNitroDevice extends AttachedValue implements Devic
    private final List<Object> components = new ArrayList<>();
    private final List<Parameter> inputs = new ArrayList<>();
    private final List<Parameter> outputs = new ArrayList<>();
-   private final List<Node2> nodes = new ArrayList<>();
 
    /** Sets the device up for the engine's default settings and buffers, with a queue of its own. */
    protected void initializeBase()
@@ -365,23 +364,23 @@ public abstract class AbstractNitroDevice extends AttachedValue implements Devic
 
    public List<Node2> getNodes()
    {
-      return Collections.unmodifiableList( nodes );
+      return getChildren( Node2.class );
    }
 
    public int getNodeCount()
    {
-      return nodes.size();
+      return getNodes().size();
    }
 
    public Node2 getNodeAt( int index )
    {
-      return nodes.get( index );
+      return getNodes().get( index );
    }
 
    /** The node of the key; null for none. */
    public Node2 getNode( String key )
    {
-      for( Node2 node : nodes )
+      for( Node2 node : getNodes() )
          if( node.getKey().equals( key ) )
             return node;
       return null;
@@ -389,14 +388,12 @@ public abstract class AbstractNitroDevice extends AttachedValue implements Devic
 
    protected void addNode( Node2 node )
    {
-      nodes.add( node );
       node.attach( null, this );
    }
 
    /** Takes the node out, to be replaced; kept (true) it stays usable, else it is disposed. */
    protected void replaceNode( Node2 node, boolean keep )
    {
-      nodes.remove( node );
       node.attach( null, null );
       if( !keep )
          node.dispose();

@@ -46,7 +46,6 @@ public abstract class ProgramBase extends AttachedValue
    private final List<PortDescriptor> audioOutputs = new ArrayList<>();
    private final List<PortDescriptor> valueInputs = new ArrayList<>();
    private final List<PortDescriptor> valueOutputs = new ArrayList<>();
-   private final List<Node2> nodes = new ArrayList<>();
 
    protected ProgramBase()
    {
@@ -180,11 +179,10 @@ public abstract class ProgramBase extends AttachedValue
 
    private void addNode( Node2 node )
    {
-      nodes.add( node );
       node.attach( null, this );
    }
 
    /** The program's properties, in the order the source declares them. */
-   public List<Node2> getNodes() { return Collections.unmodifiableList( nodes ); }
-   public int getNodeCount() { return nodes.size(); }
+   public List<Node2> getNodes() { return getChildren( Node2.class ); }
+   public int getNodeCount() { return getNodes().size(); }
 }

@@ -211,6 +211,16 @@ public abstract class AttachedValue implements CloneableState
       return Collections.unmodifiableList( children );
    }
 
+   /** The objects of the type among those this one owns, in the order it took them. */
+   public <T> List<T> getChildren( Class<T> type )
+   {
+      List<T> owned = new ArrayList<>();
+      for( AttachedValue child : children )
+         if( type.isInstance( child ) )
+            owned.add( type.cast( child ) );
+      return Collections.unmodifiableList( owned );
+   }
+
    /*-------------------------------[ checks ]-------------------------------*/
 
    /** The access check: only the thread that made the object may read or change it. */
