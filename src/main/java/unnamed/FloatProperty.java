@@ -1,19 +1,14 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChangeEvent;
-
 /**
  * A float property of a compiled Nitro program: its name, value and optional range. A device holds a
  * copy of it as its node, whose value the user sets; its listeners hear each change.
  */
-public class FloatProperty extends Node2 implements DoubleParameter
+public class FloatProperty extends NumberProperty implements DoubleParameter
 {
    protected float value;
    protected float minimum;
    protected float maximum;
-   protected boolean hasMinimum;
-   protected boolean hasMaximum;
-   private final ValueChangeSupport<Object> listeners = new ValueChangeSupport<>();
 
    protected FloatProperty()
    {
@@ -40,25 +35,13 @@ public class FloatProperty extends Node2 implements DoubleParameter
       if( oldValue == value )
          return;
       this.value = value;
-      listeners.fireValueChanged( new ChangeEvent( this, null ), value, oldValue );
-   }
-
-   @Override
-   public boolean hasMin()
-   {
-      return hasMinimum;
+      fireValueChanged( value, oldValue );
    }
 
    @Override
    public double getMin()
    {
       return minimum;
-   }
-
-   @Override
-   public boolean hasMax()
-   {
-      return hasMaximum;
    }
 
    @Override
@@ -72,31 +55,9 @@ public class FloatProperty extends Node2 implements DoubleParameter
       this.minimum = minimum;
    }
 
-   public void setHasMinimum( boolean hasMinimum )
-   {
-      this.hasMinimum = hasMinimum;
-   }
-
    public void setMaximum( float maximum )
    {
       this.maximum = maximum;
-   }
-
-   public void setHasMaximum( boolean hasMaximum )
-   {
-      this.hasMaximum = hasMaximum;
-   }
-
-   @Override
-   public void addListener( ValueListener listener )
-   {
-      listeners.addListener( listener );
-   }
-
-   @Override
-   public void removeListener( ValueListener listener )
-   {
-      listeners.removeListener( listener );
    }
 
    /** A copy for a device to hold: the same name, value and range, with no listeners. */

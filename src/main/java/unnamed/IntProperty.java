@@ -1,19 +1,14 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChangeEvent;
-
 /**
  * A int property of a compiled Nitro program: its name, value and optional range. A device holds a
  * copy of it as its node, whose value the user sets; its listeners hear each change.
  */
-public class IntProperty extends Node2 implements IntParameter
+public class IntProperty extends NumberProperty implements IntParameter
 {
    protected int value;
    protected int minimum;
    protected int maximum;
-   protected boolean hasMinimum;
-   protected boolean hasMaximum;
-   private final ValueChangeSupport<Object> listeners = new ValueChangeSupport<>();
 
    protected IntProperty()
    {
@@ -40,25 +35,13 @@ public class IntProperty extends Node2 implements IntParameter
       if( oldValue == value )
          return;
       this.value = value;
-      listeners.fireValueChanged( new ChangeEvent( this, null ), value, oldValue );
-   }
-
-   @Override
-   public boolean hasMin()
-   {
-      return hasMinimum;
+      fireValueChanged( value, oldValue );
    }
 
    @Override
    public long getMin()
    {
       return minimum;
-   }
-
-   @Override
-   public boolean hasMax()
-   {
-      return hasMaximum;
    }
 
    @Override
@@ -72,31 +55,9 @@ public class IntProperty extends Node2 implements IntParameter
       this.minimum = minimum;
    }
 
-   public void setHasMinimum( boolean hasMinimum )
-   {
-      this.hasMinimum = hasMinimum;
-   }
-
    public void setMaximum( int maximum )
    {
       this.maximum = maximum;
-   }
-
-   public void setHasMaximum( boolean hasMaximum )
-   {
-      this.hasMaximum = hasMaximum;
-   }
-
-   @Override
-   public void addListener( ValueListener listener )
-   {
-      listeners.addListener( listener );
-   }
-
-   @Override
-   public void removeListener( ValueListener listener )
-   {
-      listeners.removeListener( listener );
    }
 
    /** A copy for a device to hold: the same name, value and range, with no listeners. */
