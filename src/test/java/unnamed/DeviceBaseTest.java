@@ -28,7 +28,6 @@ class DeviceBaseTest
    void aNewDeviceOwnsItsSettings()
    {
       Copyable device = (Copyable)ModelJobs.registered( "device_settings" ).newInstance();
-      device.init();
       assertOwnsItsSettings( device );
    }
 
@@ -36,7 +35,6 @@ class DeviceBaseTest
    void aCopyOwnsItsOwnSettings()
    {
       Copyable device = (Copyable)ModelJobs.registered( "device_settings" ).newInstance();
-      device.init();
       Copyable copy = device.asCloneSettings();
       assertOwnsItsSettings( copy );
       assertNotSame( device.getTransportSettings(), copy.getTransportSettings() );

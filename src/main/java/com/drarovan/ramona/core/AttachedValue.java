@@ -70,9 +70,10 @@ public abstract class AttachedValue implements CloneableState
    {
    }
 
-   /** The hook of a new object (onAttached) under the name some model objects use. */
+   /** The hook of a new object (onAttached) under the name some model objects use: runs init. */
    protected void onCreate()
    {
+      init();
    }
 
    /**
