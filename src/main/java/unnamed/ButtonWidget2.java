@@ -66,6 +66,9 @@ public class ButtonWidget2 extends AbstractButtonWidget {
     @Override
     protected void setPressedFlag(boolean pressed) {
         super.setPressedFlag(pressed);
+        if (iconPaint != null) {
+            updateIconPaint();
+        }
         relayout();
     }
 

@@ -74,6 +74,15 @@ public abstract class ButtonWidgetBase extends Binding
    }
 
    /**
+    * The handler of a press that lands on the button, from the press to its release or cancel: the
+    * widget toolkit asks for a new one at each press.
+    */
+   public BindingHandler createPressHandler()
+   {
+      return new ButtonPressHandler( this, this );
+   }
+
+   /**
     * Adds a listener to the button's action: it hears the button as the event.
     */
    public void addActionListener( ValueListener<Object> listener )

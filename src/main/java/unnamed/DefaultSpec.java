@@ -10,7 +10,7 @@ public class DefaultSpec extends ParamRegistry<NoiseModule> implements ItemSpecs
     public static final DefaultSpec INSTANCE = new DefaultSpec();
 
     private final FieldKey typeNameKey = new FieldKey( "typeName", 1, this, ValueKind.STRING );
-    private final FieldKey contentKey = new FieldKey( "content", 2, this, ValueKind.OBJECT );
+    private final FieldKey contentKey = new FieldKey( "content", 2, this, ValueKind.LIST );
 
     private DefaultSpec() {
         super( "noise_module", 0 );

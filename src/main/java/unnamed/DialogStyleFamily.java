@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The descriptor of the dialog styles (DialogStyle): the abstract type that the style sets' style
- * fields and lists name as the type of what they hold.
+ * The descriptor of the dialog styles (DialogStyle): the type that the style sets' style fields and
+ * lists name as the type of what they hold. It makes the styles.
  */
 public class DialogStyleFamily extends ParamRegistry<DialogStyle>
 {
@@ -17,5 +17,11 @@ public class DialogStyleFamily extends ParamRegistry<DialogStyle>
    public Class getItemClass()
    {
       return DialogStyle.class;
+   }
+
+   @Override
+   protected DialogStyle createItem()
+   {
+      return new DialogStyle();
    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An error inside a compile: what the compiler failed on is its cause. It is its own diagnostic.
+ * An error inside a compile: what the compiler failed on is its cause. Its diagnostic is its
+ * cause's where the cause has one (a compile error, with its location), else itself.
  */
 public class ProgramException extends ProcessingException implements Diagnostic
 {
@@ -13,6 +14,8 @@ public class ProgramException extends ProcessingException implements Diagnostic
    @Override
    public Diagnostic getDiagnostic()
    {
+      if( getCause() instanceof ProcessingException )
+         return ( (ProcessingException)getCause() ).getDiagnostic();
       return this;
    }
 

@@ -84,6 +84,15 @@ public class StyleFamily extends ParamRegistry<CloneableState>
          super.putObject( item, fieldIndex, value );
    }
 
+   @Override
+   public void setObject( CloneableState item, int fieldIndex, Object value )
+   {
+      if( isStyles( fieldIndex ) )
+         putObject( item, fieldIndex, value );
+      else
+         super.setObject( item, fieldIndex, value );
+   }
+
    private boolean isStyles( int fieldIndex )
    {
       ListProperty styles = getStylesProperty();

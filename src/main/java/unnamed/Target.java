@@ -6,8 +6,9 @@ import com.drarovan.ramona.core.AttachedValue;
  * A model object that a parameter or binding acts on; a targeted parameter owns it as its target,
  * a node holds it in its list of ports (its container). It is the concrete WarpedAudioBase, made
  * through its descriptor WarpedAudioSpec: plain bindings, and the warp curve and span it is given.
+ * A MIDI learn hands it on to its owner as what it resolved to.
  */
-public class Target extends WarpedAudioBase implements Node5, Link
+public class Target extends WarpedAudioBase implements Node5, Link, ResolvedTarget
 {
    private double[] curveX = new double[0];
    private double[] curveY = new double[0];

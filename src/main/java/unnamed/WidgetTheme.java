@@ -48,6 +48,7 @@ public class WidgetTheme extends ModuleBase
       registerType( KeyMap.INSTANCE );
       registerType( ValueStyle.INSTANCE );
       registerType( PopupButtonStyle.INSTANCE );
+      registerType( PeerDescriptor.INSTANCE );
    }
 
    /** Takes each type through the first pass, then each through the second, then the third. */

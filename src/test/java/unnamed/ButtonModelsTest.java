@@ -62,7 +62,7 @@ class ButtonModelsTest
    @Test
    void observableNodeIsHeardCopiedReadAndDisposed() throws Exception
    {
-      PeerDescriptor type = PeerDescriptor.INSTANCE;
+      ParamRegistry type = WidgetThemeTest.registered( "observable_node" );
       Peer node = (Peer)type.newInstance();
       AudioPort port = new AudioPort()
       {

@@ -54,6 +54,17 @@ class ButtonWidgetsTest
          loop.getPreferredSize().getWidth() );
    }
 
+   @Test
+   void aSelectedCheckboxShowsItsSelectedIcon()
+   {
+      ButtonWidget2 checkbox = (ButtonWidget2)registered( "checkbox_widget" ).newInstance();
+      checkbox.setSelected( true );
+      assertTrue( bitmaps( checkbox ).contains( "checkbox_selected.svg" ) );
+      checkbox.setSelected( false );
+      assertTrue( bitmaps( checkbox ).contains( "checkbox.svg" ) );
+      assertFalse( bitmaps( checkbox ).contains( "checkbox_selected.svg" ) );
+   }
+
    /** Counts the actions a button fires. */
    static List<Object> actionsOf( ButtonWidgetBase button )
    {
@@ -65,17 +76,17 @@ class ButtonWidgetsTest
    @Test
    void pressThenReleaseFiresOnceAndCancelFiresNothing()
    {
-      ButtonWidgetBase button = (ButtonWidgetBase)registered( "color_button_widget" ).newInstance();
+      ButtonWidgetBase button = (ButtonWidgetBase)registered( "checkbox_widget" ).newInstance();
       List<Object> fired = actionsOf( button );
 
-      ButtonPressHandler press = new ButtonPressHandler( button, button );
+      BindingHandler press = button.createPressHandler();
       press.onPress( new PressEvent( null ) );
       assertEquals( ButtonState.PRESSED, button.getState() );
       assertEquals( ActionResult.HAD_ACTION, press.onRelease( new ReleaseEvent( null ) ) );
       assertEquals( List.of( button ), fired );
       assertEquals( ButtonState.NORMAL, button.getState() );
 
-      ButtonPressHandler cancelled = new ButtonPressHandler( button, button );
+      BindingHandler cancelled = button.createPressHandler();
       cancelled.onPress( new PressEvent( null ) );
       cancelled.onCancel();
       assertEquals( ActionResult.HAD_NO_ACTION, cancelled.onRelease( new ReleaseEvent( null ) ) );
@@ -90,14 +101,14 @@ class ButtonWidgetsTest
       List<Object> fired = actionsOf( button );
 
       button.setActive( true );
-      ButtonPressHandler press = new ButtonPressHandler( button, button );
+      BindingHandler press = button.createPressHandler();
       press.onPress( new PressEvent( null ) );
       assertEquals( 1, fired.size() );
       assertEquals( ActionResult.HAD_ACTION, press.onRelease( new ReleaseEvent( null ) ) );
       assertEquals( 1, fired.size() );
 
       button.setActive( false );
-      ButtonPressHandler off = new ButtonPressHandler( button, button );
+      BindingHandler off = button.createPressHandler();
       off.onPress( new PressEvent( null ) );
       off.onHover( new HoverEvent( new ShapeRect( button.getWidth() + 5, 2 ) ) );
       assertEquals( ButtonState.NORMAL, button.getState() );
@@ -156,8 +167,8 @@ class ButtonWidgetsTest
       assertEquals( List.of( button ), fired );
    }
 
-   /** The images of the bitmaps a dual-paint button paints. */
-   static List<String> bitmaps( DualPaintWidget button )
+   /** The images of the bitmaps a button paints. */
+   static List<String> bitmaps( Binding button )
    {
       GraphicsContext g = new GraphicsContext();
       button.paint( g );

@@ -10,8 +10,10 @@ import org.junit.jupiter.api.Test;
 
 class MidiInputBinderTest
 {
-   static final class Learned extends Target implements ResolvedTarget
+   /** A target as the program makes it: warped_audio's. */
+   private static Target target()
    {
+      return (Target)ModelJobs.registered( "warped_audio" ).newInstance();
    }
 
    private static MidiInputController owner( boolean enabled )
@@ -35,7 +37,7 @@ class MidiInputBinderTest
    {
       MidiInputController owner = owner( false );
       MidiInputBinder binder = new MidiInputBinder( owner );
-      Learned target = new Learned();
+      Target target = target();
       binder.bindPort( new MidiInPort( "surface", 0 ), new BindingState( "knob 1", null ), false );
       binder.offerTarget( target );
       settle();
@@ -50,7 +52,7 @@ class MidiInputBinderTest
    {
       MidiInputController owner = owner( true );
       MidiInputBinder binder = new MidiInputBinder( owner );
-      binder.bindPort( new MidiInPort( "surface", 0 ), new BindingState( "knob 1", new TargetInfo( new Learned(), false ) ), false );
+      binder.bindPort( new MidiInPort( "surface", 0 ), new BindingState( "knob 1", new TargetInfo( target(), false ) ), false );
       binder.unbind();
       settle();
       assertNull( owner.getTarget() );
@@ -66,7 +68,7 @@ class MidiInputBinderTest
    void withNoBindingAnOfferedTargetGoesStraightToTheOwner() throws Exception
    {
       MidiInputController owner = owner( true );
-      Learned target = new Learned();
+      Target target = target();
       new MidiInputBinder( owner ).offerTarget( target );
       settle();
       assertSame( target, owner.getTarget() );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
@@ -40,5 +41,6 @@ class NoiseModuleTest
       assertEquals( "noise", module.getTypeName() );
       assertEquals( List.of( "typeName", "content" ), module.getContent() );
       assertEquals( module.getContent(), module.copy().getContent() );
+      assertNotSame( module.getContent(), module.copy().getContent() );
    }
 }

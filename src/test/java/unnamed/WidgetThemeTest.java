@@ -16,6 +16,7 @@ import com.drarovan.flt.widget.theme.ThemeWidget;
 import com.drarovan.flt.widget.theme.TimelineStyles;
 import com.drarovan.ramona.core.ParameterCopier;
 import com.drarovan.ramona.serial.DocumentReader;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -39,7 +40,7 @@ class WidgetThemeTest
       ModuleContext context = new ModuleContext();
       Main.registerModules( context );
       ModuleBase module = context.findModule( "widget_theme" );
-      for( String name : List.of( "dialog_styles", "panel_style", "float_widget_theme" ) )
+      for( String name : List.of( "dialog_styles", "panel_style", "float_widget_theme", "observable_node" ) )
          assertEquals( 3, module.findType( name ).getPassesTaken(), name );
    }
 
@@ -48,9 +49,7 @@ class WidgetThemeTest
    {
       ParamRegistry type = registered( "dialog_styles" );
       DialogStyleSet set = (DialogStyleSet)type.newInstance();
-      DialogStyle style = new DialogStyle()
-      {
-      };
+      DialogStyle style = DialogStyleFamily.INSTANCE.newInstance();
       ModelJobs.Heard heard = new ModelJobs.Heard();
       set.addDefaultDialogStyleListener( heard );
 
@@ -63,6 +62,22 @@ class WidgetThemeTest
       assertNotSame( set, copy );
       assertEquals( DialogStyleSet.class, copy.getClass() );
       assertSame( style, copy.getDefaultDialogStyle() );
+   }
+
+   @Test
+   void aCopiedDialogStyleSetHasAStylesListOfItsOwn()
+   {
+      ParamRegistry type = registered( "dialog_styles" );
+      DialogStyleSet set = (DialogStyleSet)type.newInstance();
+      type.set( set, type.getField( "styles" ), new ArrayList<>( List.of( DialogStyleFamily.INSTANCE.newInstance(), DialogStyleFamily.INSTANCE.newInstance() ) ) );
+
+      DialogStyleSet copy = set.copy();
+      List<DialogStyle> styles = (List<DialogStyle>)type.get( copy, type.getField( "styles" ) );
+      assertEquals( 2, styles.size() );
+      for( int i = 0; i < 2; i++ )
+         assertNotSame( set.getChild( i ), styles.get( i ) );
+      styles.add( DialogStyleFamily.INSTANCE.newInstance() );
+      assertEquals( 2, set.getChildren().size() );
    }
 
    @Test
