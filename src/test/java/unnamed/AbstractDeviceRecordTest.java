@@ -10,13 +10,7 @@ import org.junit.jupiter.api.Test;
 
 class AbstractDeviceRecordTest
 {
-   static final class Record extends AbstractDeviceRecord
-   {
-      Record( NativeMemoryBlock data )
-      {
-         super( null, data );
-      }
-   }
+   private final HardwareSnapshot hardware = (HardwareSnapshot)ModelJobs.registered( "targeted_hardware" ).newInstance();
 
    /** A block holding the ints, one after another. */
    private static NativeMemoryBlock block( int... values )
@@ -28,23 +22,22 @@ class AbstractDeviceRecordTest
    }
 
    @Test
-   void readsItsSixFieldsAndSkipsItsTrailer() throws Exception
+   void theHardwareReadsADeviceRecordsSixFieldsAndSkipsItsTrailer() throws Exception
    {
       // fields 3, 1, 7, 2, 4, 5; trailer: two values, an empty block, three values
-      Record record = new Record( block( 3, 1, 7, 2, 4, 5, 0, 0, 0, 0, 0, 0 ) );
-      record.read();
+      AbstractDeviceRecord record = hardware.readRecord( block( 3, 1, 7, 2, 4, 5, 0, 0, 0, 0, 0, 0 ) );
       assertEquals( 3, record.getVersion() );
       assertEquals( 4, record.getDepth() );
       assertEquals( 5, record.getMode() );
       assertTrue( record.matchesTargetType( TargetType.of( 7 ) ) );
-      RecordNode node = record.createNode( "device", null );
-      assertSame( record, node.getRecord() );
+      assertSame( hardware, record.getContext() );
+      assertSame( record, record.createNode( "device", null ).getRecord() );
    }
 
    @Test
    void aRecordThatEndsTooSoonOrABlockPastTheEndIsNotRead()
    {
-      assertThrows( ReadException.class, () -> new Record( block( 3, 1, 7, 2, 4 ) ).read() );
-      assertThrows( ReadException.class, () -> new Record( block( 3, 1, 7, 2, 4, 5, 0, 0, 64, 0, 0, 0 ) ).read() );
+      assertThrows( ReadException.class, () -> hardware.readRecord( block( 3, 1, 7, 2, 4 ) ) );
+      assertThrows( ReadException.class, () -> hardware.readRecord( block( 3, 1, 7, 2, 4, 5, 0, 0, 64, 0, 0, 0 ) ) );
    }
 }

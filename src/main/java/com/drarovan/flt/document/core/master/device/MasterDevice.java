@@ -9,13 +9,14 @@ import unnamed.DeviceList;
 import unnamed.DeviceRef;
 import unnamed.EntryKey;
 import unnamed.LinkEntry;
+import unnamed.PairedDeviceLink;
 
 /**
  * A master device: a DeviceRef that a hardware target holds as its children (and hands out as
- * its DeviceList) and a paired link joins to another. It stands in a device chain, with its
- * configuration (values by name), its entries and the context its entries belong to.
+ * its DeviceList) and a paired link joins to another (linkTo). It stands in a device chain, with
+ * its configuration (values by name), its entries and the context its entries belong to.
  */
-public abstract class MasterDevice extends DeviceRef implements DeviceList, ChainItem, ChainElement
+public class MasterDevice extends DeviceRef implements DeviceList, ChainItem, ChainElement
 {
    private final Map<String, Object> configuration = new HashMap<>();
    private final List<LinkEntry> entries = new ArrayList<>();
@@ -51,6 +52,17 @@ public abstract class MasterDevice extends DeviceRef implements DeviceList, Chai
    public List<LinkEntry> getEntries()
    {
       return entries;
+   }
+
+   /**
+    * Links this device to the target through a paired link, which mirrors this device's
+    * configuration and entries to it; unlinking places the target right after this device.
+    */
+   public PairedDeviceLink linkTo( MasterDevice target )
+   {
+      PairedDeviceLink link = new MasterDeviceLink();
+      link.link( this, target );
+      return link;
    }
 
    /** Makes an entry of the key in this device's context. */
