@@ -68,6 +68,12 @@ public abstract class AbstractDeviceNode extends BaseNode {
     }
 
     @Override
+    protected void setBatching(final boolean batching) {
+        this.getDeviceRef().setSlotActive(this.getSlotIndex(), batching);
+        super.setBatching(batching);
+    }
+
+    @Override
     protected void beginBatch() {
         this.setBatching((this.updateDepth += 1) > 0);
     }

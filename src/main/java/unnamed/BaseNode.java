@@ -10,10 +10,12 @@ import com.drarovan.ramona.serial.DocumentReader;
 /**
  * The base of the document's nodes (device, launcher and signal nodes): a model object that is
  * set up once (new, as a copy, or read from a document), finds the objects it sits under by their
- * kind, can be enabled, and can be held in a batch of changes.
+ * kind, can be enabled, and can be held in a batch of changes: while it batches, it buffers the
+ * changes of the objects under it (ChangeBuffering), and the batch's end makes them.
  */
-public abstract class BaseNode extends SettableTarget implements OrderedNode, WsNode, ConfigNode, EventItem
+public abstract class BaseNode extends SettableTarget implements OrderedNode, WsNode, ConfigNode, EventItem, ChangeBuffering
 {
+   private final ChangeBuffer changeBuffer = new ChangeBuffer();
    private boolean initialised;
    private boolean batching;
    private boolean enabled;
@@ -264,9 +266,26 @@ public abstract class BaseNode extends SettableTarget implements OrderedNode, Ws
       return batching;
    }
 
+   /**
+    * Sets whether the node batches; when it stops, the changes buffered under it are made.
+    */
    protected void setBatching( boolean batching )
    {
       this.batching = batching;
+      if( !batching )
+         changeBuffer.flush();
+   }
+
+   @Override
+   public boolean isBuffering()
+   {
+      return isBatching();
+   }
+
+   @Override
+   public ChangeBuffer getChangeBuffer()
+   {
+      return changeBuffer;
    }
 
    protected void beginBatch()

@@ -1013,6 +1013,7 @@ public class FloatCoreModule extends ModuleBase
       register(MultisampleZones.INSTANCE);
       register(WarpedAudioSpec.INSTANCE);
       register(SlotKeys.INSTANCE);
+      register(LauncherNodeType.INSTANCE);
       register(GraphContext.INSTANCE);
       register(ItemType.DEFAULT);
       register(ConnectionType.INSTANCE);
@@ -1098,7 +1099,6 @@ public class FloatCoreModule extends ModuleBase
       register(ParameterIds.instance);
       register(DefaultSpec.INSTANCE);
       register(ParameterRegistry.instance);
-      register(ParameterIds.instance);
       register(ParameterDescriptors.INSTANCE);
       register(NamedCollectionFolderResultType.INSTANCE);
       register(MixerPanelContents.INSTANCE);
@@ -2103,6 +2103,7 @@ public class FloatCoreModule extends ModuleBase
       MultisampleZones.INSTANCE.ecK();
       WarpedAudioSpec.INSTANCE.ecK();
       SlotKeys.INSTANCE.ecK();
+      LauncherNodeType.INSTANCE.ecK();
       GraphContext.INSTANCE.ecK();
       ItemType.DEFAULT.ecK();
       ConnectionType.INSTANCE.ecK();
@@ -3186,6 +3187,7 @@ public class FloatCoreModule extends ModuleBase
       MultisampleZones.INSTANCE.nag();
       WarpedAudioSpec.INSTANCE.nag();
       SlotKeys.INSTANCE.nag();
+      LauncherNodeType.INSTANCE.nag();
       GraphContext.INSTANCE.nag();
       ItemType.DEFAULT.nag();
       ConnectionType.INSTANCE.nag();
@@ -4269,6 +4271,7 @@ public class FloatCoreModule extends ModuleBase
       MultisampleZones.INSTANCE.Tp();
       WarpedAudioSpec.INSTANCE.Tp();
       SlotKeys.INSTANCE.Tp();
+      LauncherNodeType.INSTANCE.Tp();
       GraphContext.INSTANCE.Tp();
       ItemType.DEFAULT.Tp();
       ConnectionType.INSTANCE.Tp();

@@ -3,68 +3,25 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-import java.util.function.Consumer;
 import org.junit.jupiter.api.Test;
 
 class AbstractDeviceNodeTest
 {
-   /** A launcher node of no items that writes down each batching state it is given. */
-   static final class LauncherNode extends AbstractDeviceNode
-   {
-      final List<Boolean> batching = new ArrayList<>();
-
-      @Override
-      protected void setBatching( boolean batching )
-      {
-         super.setBatching( batching );
-         this.batching.add( batching );
-      }
-
-      @Override
-      public void collectInto( List list )
-      {
-      }
-
-      @Override
-      public void forEachItem( Consumer consumer )
-      {
-      }
-
-      @Override
-      public void addAllItems( Collection collection )
-      {
-      }
-
-      @Override
-      public double getWidth()
-      {
-         return 1;
-      }
-
-      @Override
-      public int getPosition()
-      {
-         return 0;
-      }
-
-      @Override
-      public int getSlotIndex()
-      {
-         return 0;
-      }
-   }
-
    @Test
-   void batchingEndsOnlyAtTheLastMatchingEnd()
+   void batchingShowsUntilTheLastMatchingEnd()
    {
-      LauncherNode node = new LauncherNode();
+      LauncherNode node = (LauncherNode)ModelJobs.registered( "launcher_node" ).newInstance();
+      node.attach( null, (DeviceRef)WidgetThemeTest.registered( "panel_style" ).newInstance() );
+      List<Boolean> batching = new ArrayList<>();
       node.beginBatch();
+      batching.add( node.isBatching() );
       node.beginBatch();
+      batching.add( node.isBatching() );
       node.endBatch();
-      assertEquals( List.of( true, true, true ), node.batching );
+      batching.add( node.isBatching() );
       node.endBatch();
-      assertEquals( List.of( true, true, true, false ), node.batching );
+      batching.add( node.isBatching() );
+      assertEquals( List.of( true, true, true, false ), batching );
    }
 }

@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.ramona.core.AttachedValue;
 import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
@@ -45,7 +44,7 @@ class AbstractParameter7Test
    {
       Copyable2 parameter = (Copyable2)ModelJobs.registered( "copyable2" ).newInstance();
       assertNull( parameter.getEngine() );
-      parameter.attach( null, new BufferingOwner() );
+      parameter.attach( null, (LauncherNode)ModelJobs.registered( "launcher_node" ).newInstance() );
       assertNotNull( parameter.getEngine() );
 
       Copyable2 copy = parameter.copy();
@@ -55,38 +54,19 @@ class AbstractParameter7Test
    }
 
    @Test
-   void theMuteGoesThroughTheChangeBufferWhileAnAncestorBuffers()
+   void theMuteWaitsForTheLastEndOfItsNodesBatch()
    {
-      BufferingOwner owner = new BufferingOwner();
+      LauncherNode node = (LauncherNode)ModelJobs.registered( "launcher_node" ).newInstance();
+      node.attach( null, (DeviceRef)WidgetThemeTest.registered( "panel_style" ).newInstance() );
       Copyable2 parameter = (Copyable2)ModelJobs.registered( "copyable2" ).newInstance();
-      parameter.attach( null, owner );
+      parameter.attach( null, node );
 
-      owner.buffering = true;
+      node.beginBatch();
+      node.beginBatch();
       parameter.setMuted( true );
+      node.endBatch();
       assertFalse( parameter.isMuted() );
-      assertEquals( 1, owner.buffer.size() );
-
-      owner.buffering = false;
-      owner.buffer.flush();
+      node.endBatch();
       assertTrue( parameter.isMuted() );
-   }
-
-   /** An owner that buffers the changes under it while told to. */
-   private static final class BufferingOwner extends AttachedValue implements ChangeBuffering
-   {
-      final ChangeBuffer buffer = new ChangeBuffer();
-      boolean buffering;
-
-      @Override
-      public boolean isBuffering()
-      {
-         return buffering;
-      }
-
-      @Override
-      public ChangeBuffer getChangeBuffer()
-      {
-         return buffer;
-      }
    }
 }
