@@ -119,7 +119,7 @@ public class ProgramSerializer extends Serializer
       String name = line.substring( 0, equals );
       String[] v = line.substring( equals + 3 ).split( "\\|", -1 );
       for( int k = 0; k < v.length; k++ )
-         v[k] = unescape( v[k] );
+         v[k] = v[k].equals( "\\0" ) ? null : unescape( v[k] );
       switch( name )
       {
          case "cacheKey": p.setCacheKey( v[0] ); break;
@@ -194,7 +194,7 @@ public class ProgramSerializer extends Serializer
    {
       text.append( name ).append( " = " );
       for( int k = 0; k < values.length; k++ )
-         text.append( k > 0 ? "|" : "" ).append( escape( String.valueOf( values[k] ) ) );
+         text.append( k > 0 ? "|" : "" ).append( values[k] == null ? "\\0" : escape( String.valueOf( values[k] ) ) );
       text.append( '\n' );
    }
 
