@@ -107,7 +107,7 @@ public abstract class AbstractDeviceNode extends BaseNode {
             return;
         }
         final AbstractDeviceNode pos = (AbstractDeviceNode)after;
-        ClipMover.move(pos.getParentContainer(), Collections.singletonList(pos), pos, this.getDeviceRef(), getSlotIndex(), true, false, null, null);
+        ClipMover.move(pos.getParentContainer(), Collections.singletonList(this), this, pos.getDeviceRef(), pos.getSlotIndex(), true, false, null, null);
     }
 
     @Override
