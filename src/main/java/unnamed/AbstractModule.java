@@ -33,7 +33,7 @@ public abstract class AbstractModule extends CoreHandle implements PropertyHost 
     protected boolean muted = true;
 
     private static HashMap soloedListeners;
-    protected boolean soloed = true;
+    protected boolean soloed = false;
 
     private static HashMap visibleListeners;
     protected boolean visible = true;

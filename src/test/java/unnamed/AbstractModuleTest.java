@@ -17,6 +17,7 @@ class AbstractModuleTest
       ParamRegistry<?> type = ModelJobs.registered( "core_node" );
       CoreNode module = (CoreNode)type.newInstance();
       ModelJobs.Heard heard = new ModelJobs.Heard();
+      assertFalse( module.isSoloed() );
       module.addMutedListener( heard );
       module.addLoopingListener( heard );
 
