@@ -41,7 +41,8 @@ public abstract class BaseDevice<E> extends RegisteredType
 
    public void registerSettings()
    {
-      addParameters( DEFAULT_PARAMETERS );
+      settingsRegistry.addAll( DEFAULT_PARAMETERS );
+      addParameters( settingsRegistry );
    }
 
    protected void addParameters( List<Parameter> parameterList )
