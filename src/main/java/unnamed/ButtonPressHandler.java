@@ -12,6 +12,7 @@ class ButtonPressHandler extends BindingHandler {
 
     @Override
     public void onPress(PressEvent e) {
+        cancelled = false;
         widget.setState(ButtonState.PRESSED);
         if (widget.isActive()) {
             runAction();
