@@ -40,8 +40,10 @@ public abstract class ButtonWidgetBase extends Binding
    {
       LayoutFrame frame = getLayoutFrame();
       if( frame != null )
+      {
          onLayoutChanged( frame );
-      onPaintChanged( getPaintFrame() );
+         onPaintChanged( getPaintFrame() );
+      }
    }
 
    /** The button's invariants: those of the model object. */

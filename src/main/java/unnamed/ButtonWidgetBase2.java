@@ -79,7 +79,8 @@ public abstract class ButtonWidgetBase2 extends ButtonWidgetBase
    public void setColorOverride( AudioPort colors )
    {
       colorOverride = colors;
-      onPaintChanged( getPaintFrame() );
+      if( getLayoutFrame() != null )
+         onPaintChanged( getPaintFrame() );
    }
 
    /** The colours the override stands for. */
