@@ -766,6 +766,11 @@ public class DisplayPointPanelItemState extends Binding
    }
 
 
+   public void setLiveLevel( double level )
+   {
+      setLive( "level", null, level );
+   }
+
    public void bindLiveLevel( ValueListener listener )
    {
       bind( "live level", listener );
@@ -793,6 +798,12 @@ public class DisplayPointPanelItemState extends Binding
    public void bindTag( ValueListener listener )
    {
       bind( "tag", listener );
+   }
+
+   public void setLiveTag( String tag )
+   {
+      assert Checks.check( tag != null );
+      setLive( "tag", null, tag );
    }
 
    public void bindLiveTag( ValueListener listener )
