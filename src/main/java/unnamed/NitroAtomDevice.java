@@ -749,7 +749,7 @@ public class NitroAtomDevice extends AbstractNitroDevice
 		{
 			return !nitroAtom.isStale();
 		}
-		return true;
+		return false;
 	}
 	
 	@Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -66,5 +67,6 @@ class NitroAtomDeviceTest
       assertEquals( List.of( "line 2, column 6: Properties can't use empty enum type" ), errors.stream().map( Object::toString ).toList() );
       assertEquals( List.of(), device.getNodes() );
       assertEquals( "", device.getCachePath() );
+      assertFalse( device.isReady() );
    }
 }
