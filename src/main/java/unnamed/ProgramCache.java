@@ -166,12 +166,12 @@ public class ProgramCache {
             throws IOException, ProcessingException, CompileException {
         final String key =
             buildCacheKey(nitroCode, properties, inportNotConnected, inportConstantValues, outportNotConnected);
-        final CompiledProgram cached = (CompiledProgram) compiledPrograms.get(key);
-        if (cached != null) {
-            return cached.duplicate();
-        }
         final CacheFile file = cacheDir.resolve(key);
         synchronized (this) {
+            final CompiledProgram cached = (CompiledProgram) compiledPrograms.get(key);
+            if (cached != null) {
+                return cached.duplicate();
+            }
             if (file.exists()) {
                 try {
                     final AttachedValue obj = Serializers.instance().read(file, serializer());
@@ -180,7 +180,7 @@ public class ProgramCache {
                         prog.setDebugSource("");
                         prog.setSourceCode("");
                         compiledPrograms.put(key, prog);
-                        return prog;
+                        return prog.duplicate();
                     }
                 } catch (final SerializationException e) {
                     Diagnostics.log.warn("Error reading nitro cache entry", e);
@@ -211,7 +211,7 @@ public class ProgramCache {
             program.setDebugSource("");
             program.setSourceCode("");
             compiledPrograms.put(key, program);
-            return program;
+            return program.duplicate();
         }
     }
 

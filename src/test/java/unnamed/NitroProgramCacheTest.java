@@ -64,6 +64,10 @@ class NitroProgramCacheTest
       assertNotSame( program, again );
       ProgramSerializer serializer = new ProgramSerializer( Serializers.instance() );
       assertEquals( serializer.toText( program ), serializer.toText( again ) );
+
+      program.setTitle( "Mine" ); // the caller's copy: the cache keeps its own
+      CompiledProgram third = compile( cache, GAIN );
+      assertEquals( "Gain", third.getTitle() );
    }
 
    @Test
