@@ -40,8 +40,18 @@ public class ToggleIconButton extends ContentWidget
       this.label = label;
    }
 
+   public String getLabel()
+   {
+      return label;
+   }
+
    public void setAction( Runnable action )
    {
       this.action = action;
+   }
+
+   public Runnable getAction()
+   {
+      return action;
    }
 }
