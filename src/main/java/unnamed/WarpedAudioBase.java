@@ -1339,7 +1339,9 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
+        ChangeGuard.beginChange(this);
         this.applyTarget((Target)v);
+        ChangeGuard.endChange(this);
     }
 
     protected void applyTarget(Target v) {
