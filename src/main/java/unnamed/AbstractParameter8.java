@@ -66,7 +66,7 @@ public abstract class AbstractParameter8 extends Item implements Parameterized {
 	 * @return the copy.
 	 */
 	public ParameterSnapshot2 copy() {
-		return (ParameterSnapshot2)new ParameterCopier().copyOf((ParameterSnapshot2)this);
+		return new ParameterCopier().copyOf((ParameterSnapshot2)this);
 	}
 
 	/**

@@ -57,7 +57,7 @@ public abstract class AbstractParameter9 extends ModelObject implements Paramete
 
     public ControllerView toView()
     {
-        return (ControllerView) new ParameterCopier().xPg((ControllerView) this);
+        return new ParameterCopier().copyOf((ControllerView) this);
     }
 
     public ObjectFactory getFactory()

@@ -55,9 +55,4 @@ public class ParameterCopier
    {
       return copy( original );
    }
-
-   public <T> T xPg( T original )
-   {
-      return copy( original );
-   }
 }

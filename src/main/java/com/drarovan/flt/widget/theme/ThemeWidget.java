@@ -102,7 +102,7 @@ public abstract class ThemeWidget extends DialogStyleSet implements ThemeSource
 
   public ThemeWidgetCopy copy()
   {
-    return (ThemeWidgetCopy) new com.drarovan.ramona.core.ParameterCopier().copyOf ((ThemeWidgetCopy) this);
+    return new com.drarovan.ramona.core.ParameterCopier().copyOf ((ThemeWidgetCopy) this);
   }
 
   public Environment getEnvironment()
