@@ -1114,7 +1114,7 @@ public class FloatCoreModule extends ModuleBase
    // Loads the module's enum definitions, then runs three passes in order over the registered types.
    private void initEnums()
    {
-      addDefaults(Mw2().vUe("float_core_enums"));
+      addDefaults(getResources().readEnums("float_core_enums"));
       myB.mWJ.ecK();
       Isp.Tp.ecK();
       IdsHolder.RPr.ecK();

@@ -110,7 +110,7 @@ public class ModuleBase
    /**
     * The module's own resources.
     */
-   protected ModuleResources Mw2()
+   protected ModuleResources getResources()
    {
       return resources;
    }

@@ -28,7 +28,7 @@ public final class ModuleResources
     * Reads the enum definitions of the named resource: a properties file, one enum a line, its
     * name, then its values in order, separated by commas.
     */
-   public Map<String, List<String>> vUe( String resourceName )
+   public Map<String, List<String>> readEnums( String resourceName )
    {
       Properties properties = new Properties();
       try( InputStream in = module.getClass().getResourceAsStream( resourceName + ".properties" ) )
