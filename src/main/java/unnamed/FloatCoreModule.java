@@ -13,7 +13,7 @@ public class FloatCoreModule extends ModuleBase
    public static void register( ModuleContext context ) {
       assert checkCodeGenEnabled( context != null );
       if( context.findModule( "float_core" ) == null) {
-         spz.xPg( context );
+         spz.register( context );
          FloatCoreModule core = new FloatCoreModule();
          context.addModule( core );
          core.initEnums();

@@ -11,7 +11,7 @@ public final class spz extends ModuleBase
       super( "spz" );
    }
 
-   public static void xPg( ModuleContext context )
+   public static void register( ModuleContext context )
    {
       if( context.findModule( "spz" ) == null )
          context.addModule( new spz() );
