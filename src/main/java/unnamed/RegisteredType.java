@@ -116,19 +116,19 @@ public class RegisteredType
       complete();
    }
 
-   public final void ecK()
+   public final void takeFirstPass()
    {
       enter( 1 );
       initialize();
    }
 
-   public final void nag()
+   public final void takeSecondPass()
    {
       enter( 2 );
       link();
    }
 
-   public final void Tp()
+   public final void takeThirdPass()
    {
       enter( 3 );
       reset();
