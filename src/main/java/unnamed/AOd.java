@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class AOd extends RegisteredType
 {
-   public static final AOd xPg = new AOd();
+   public static final AOd INSTANCE = new AOd();
 }

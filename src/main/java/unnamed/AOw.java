@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class AOw extends RegisteredType
 {
-   public static final AOw Tp = new AOw();
+   public static final AOw INSTANCE = new AOw();
 }

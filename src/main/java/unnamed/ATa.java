@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ATa extends RegisteredType
 {
-   public static final ATa xPg = new ATa();
+   public static final ATa INSTANCE = new ATa();
 }

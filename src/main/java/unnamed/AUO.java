@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class AUO extends RegisteredType
 {
-   public static final AUO xPg = new AUO();
+   public static final AUO INSTANCE = new AUO();
 }

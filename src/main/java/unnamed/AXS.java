@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class AXS extends RegisteredType
 {
-   public static final AXS xPg = new AXS();
+   public static final AXS INSTANCE = new AXS();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class AXn extends RegisteredType
 {
-   public static final AXn xPg = new AXn();
+   public static final AXn INSTANCE = new AXn();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class AeA extends RegisteredType
 {
-   public static final AeA xPg = new AeA();
+   public static final AeA INSTANCE = new AeA();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Alx extends RegisteredType
 {
-   public static final Alx xPg = new Alx();
+   public static final Alx INSTANCE = new Alx();
 }

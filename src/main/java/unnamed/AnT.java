@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class AnT extends RegisteredType
 {
-   public static final AnT vUe = new AnT();
+   public static final AnT INSTANCE = new AnT();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Ao extends RegisteredType
 {
-   public static final Ao xPg = new Ao();
+   public static final Ao INSTANCE = new Ao();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class AoG extends RegisteredType
 {
-   public static final AoG xPg = new AoG();
+   public static final AoG INSTANCE = new AoG();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class AwL extends RegisteredType
 {
-   public static final AwL Tp = new AwL();
+   public static final AwL INSTANCE = new AwL();
 }

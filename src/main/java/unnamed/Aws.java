@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Aws extends RegisteredType
 {
-   public static final Aws xPg = new Aws();
+   public static final Aws INSTANCE = new Aws();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class BAk extends RegisteredType
 {
-   public static final BAk WZI = new BAk();
+   public static final BAk INSTANCE = new BAk();
 }

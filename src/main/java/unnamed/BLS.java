@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class BLS extends RegisteredType
 {
-   public static final BLS xPg = new BLS();
+   public static final BLS INSTANCE = new BLS();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class BYs extends RegisteredType
 {
-   public static final BYs xPg = new BYs();
+   public static final BYs INSTANCE = new BYs();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class BqT extends RegisteredType
 {
-   public static final BqT mNt = new BqT();
+   public static final BqT INSTANCE = new BqT();
 }

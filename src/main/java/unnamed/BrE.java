@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class BrE extends RegisteredType
 {
-   public static final BrE xPg = new BrE();
+   public static final BrE INSTANCE = new BrE();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Byg extends RegisteredType
 {
-   public static final Byg xPg = new Byg();
+   public static final Byg INSTANCE = new Byg();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CA extends RegisteredType
 {
-   public static final CA Tp = new CA();
+   public static final CA INSTANCE = new CA();
 }

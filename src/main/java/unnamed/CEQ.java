@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CEQ extends RegisteredType
 {
-   public static final CEQ xPg = new CEQ();
+   public static final CEQ INSTANCE = new CEQ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CEz extends RegisteredType
 {
-   public static final CEz xPg = new CEz();
+   public static final CEz INSTANCE = new CEz();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CNz extends RegisteredType
 {
-   public static final CNz Tp = new CNz();
+   public static final CNz INSTANCE = new CNz();
 }

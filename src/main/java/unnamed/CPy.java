@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CPy extends RegisteredType
 {
-   public static final CPy ecK = new CPy();
+   public static final CPy INSTANCE = new CPy();
 }

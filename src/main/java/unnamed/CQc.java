@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CQc extends RegisteredType
 {
-   public static final CQc Tp = new CQc();
+   public static final CQc INSTANCE = new CQc();
 }

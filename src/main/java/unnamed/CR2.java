@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CR2 extends RegisteredType
 {
-   public static final CR2 xPg = new CR2();
+   public static final CR2 INSTANCE = new CR2();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CRc extends RegisteredType
 {
-   public static final CRc mNt = new CRc();
+   public static final CRc INSTANCE = new CRc();
 }

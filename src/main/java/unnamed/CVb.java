@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CVb extends RegisteredType
 {
-   public static final CVb xPg = new CVb();
+   public static final CVb INSTANCE = new CVb();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CWh extends RegisteredType
 {
-   public static final CWh WZI = new CWh();
+   public static final CWh INSTANCE = new CWh();
 }

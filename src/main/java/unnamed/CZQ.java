@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CZQ extends RegisteredType
 {
-   public static final CZQ xPg = new CZQ();
+   public static final CZQ INSTANCE = new CZQ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CZX extends RegisteredType
 {
-   public static final CZX ecK = new CZX();
+   public static final CZX INSTANCE = new CZX();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CbI extends RegisteredType
 {
-   public static final CbI xPg = new CbI();
+   public static final CbI INSTANCE = new CbI();
 }

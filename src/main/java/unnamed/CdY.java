@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CdY extends RegisteredType
 {
-   public static final CdY Tp = new CdY();
+   public static final CdY INSTANCE = new CdY();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CpO extends RegisteredType
 {
-   public static final CpO xPg = new CpO();
+   public static final CpO INSTANCE = new CpO();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CqR extends RegisteredType
 {
-   public static final CqR xPg = new CqR();
+   public static final CqR INSTANCE = new CqR();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class CuW extends RegisteredType
 {
-   public static final CuW xPg = new CuW();
+   public static final CuW INSTANCE = new CuW();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Cy extends RegisteredType
 {
-   public static final Cy Tp = new Cy();
+   public static final Cy INSTANCE = new Cy();
 }

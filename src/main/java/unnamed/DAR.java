@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class DAR extends RegisteredType
 {
-   public static final DAR xPg = new DAR();
+   public static final DAR INSTANCE = new DAR();
 }

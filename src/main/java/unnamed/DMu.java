@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class DMu extends RegisteredType
 {
-   public static final DMu Tp = new DMu();
+   public static final DMu INSTANCE = new DMu();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Dgn extends RegisteredType
 {
-   public static final Dgn xPg = new Dgn();
+   public static final Dgn INSTANCE = new Dgn();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class DiJ extends RegisteredType
 {
-   public static final DiJ xPg = new DiJ();
+   public static final DiJ INSTANCE = new DiJ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class DiQ extends RegisteredType
 {
-   public static final DiQ xPg = new DiQ();
+   public static final DiQ INSTANCE = new DiQ();
 }

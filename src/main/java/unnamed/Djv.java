@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Djv extends RegisteredType
 {
-   public static final Djv xPg = new Djv();
+   public static final Djv INSTANCE = new Djv();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Dly extends RegisteredType
 {
-   public static final Dly hTD = new Dly();
+   public static final Dly INSTANCE = new Dly();
 }

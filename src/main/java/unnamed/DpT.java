@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class DpT extends RegisteredType
 {
-   public static final DpT xPg = new DpT();
+   public static final DpT INSTANCE = new DpT();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Drq extends RegisteredType
 {
-   public static final Drq Tp = new Drq();
+   public static final Drq INSTANCE = new Drq();
 }

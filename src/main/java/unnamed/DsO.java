@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class DsO extends RegisteredType
 {
-   public static final DsO Tp = new DsO();
+   public static final DsO INSTANCE = new DsO();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Dtj extends RegisteredType
 {
-   public static final Dtj ecK = new Dtj();
+   public static final Dtj INSTANCE = new Dtj();
 }

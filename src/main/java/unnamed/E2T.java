@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class E2T extends RegisteredType
 {
-   public static final E2T xPg = new E2T();
+   public static final E2T INSTANCE = new E2T();
 }

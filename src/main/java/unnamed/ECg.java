@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ECg extends RegisteredType
 {
-   public static final ECg xPg = new ECg();
+   public static final ECg INSTANCE = new ECg();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EGE extends RegisteredType
 {
-   public static final EGE Tp = new EGE();
+   public static final EGE INSTANCE = new EGE();
 }

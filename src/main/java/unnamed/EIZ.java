@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EIZ extends RegisteredType
 {
-   public static final EIZ xPg = new EIZ();
+   public static final EIZ INSTANCE = new EIZ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ELA extends RegisteredType
 {
-   public static final ELA hTD = new ELA();
+   public static final ELA INSTANCE = new ELA();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EPu extends RegisteredType
 {
-   public static final EPu mNt = new EPu();
+   public static final EPu INSTANCE = new EPu();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ESU extends RegisteredType
 {
-   public static final ESU xPg = new ESU();
+   public static final ESU INSTANCE = new ESU();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EUL extends RegisteredType
 {
-   public static final EUL mNt = new EUL();
+   public static final EUL INSTANCE = new EUL();
 }

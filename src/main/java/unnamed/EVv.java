@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EVv extends RegisteredType
 {
-   public static final EVv xPg = new EVv();
+   public static final EVv INSTANCE = new EVv();
 }

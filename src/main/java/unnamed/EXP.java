@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EXP extends RegisteredType
 {
-   public static final EXP xPg = new EXP();
+   public static final EXP INSTANCE = new EXP();
 }

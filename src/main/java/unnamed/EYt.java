@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EYt extends RegisteredType
 {
-   public static final EYt Tp = new EYt();
+   public static final EYt INSTANCE = new EYt();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EaV extends RegisteredType
 {
-   public static final EaV xPg = new EaV();
+   public static final EaV INSTANCE = new EaV();
 }

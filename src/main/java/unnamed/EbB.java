@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EbB extends RegisteredType
 {
-   public static final EbB vUe = new EbB();
+   public static final EbB INSTANCE = new EbB();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Ebp extends RegisteredType
 {
-   public static final Ebp Tp = new Ebp();
+   public static final Ebp INSTANCE = new Ebp();
 }

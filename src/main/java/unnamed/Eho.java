@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Eho extends RegisteredType
 {
-   public static final Eho xPg = new Eho();
+   public static final Eho INSTANCE = new Eho();
 }

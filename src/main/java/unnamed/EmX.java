@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EmX extends RegisteredType
 {
-   public static final EmX mNt = new EmX();
+   public static final EmX INSTANCE = new EmX();
 }

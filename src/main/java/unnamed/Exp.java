@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Exp extends RegisteredType
 {
-   public static final Exp xPg = new Exp();
+   public static final Exp INSTANCE = new Exp();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class EzX extends RegisteredType
 {
-   public static final EzX hTD = new EzX();
+   public static final EzX INSTANCE = new EzX();
 }

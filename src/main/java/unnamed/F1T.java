@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class F1T extends RegisteredType
 {
-   public static final F1T Tp = new F1T();
+   public static final F1T INSTANCE = new F1T();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class F1n extends RegisteredType
 {
-   public static final F1n xPg = new F1n();
+   public static final F1n INSTANCE = new F1n();
 }

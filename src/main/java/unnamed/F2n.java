@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class F2n extends RegisteredType
 {
-   public static final F2n xPg = new F2n();
+   public static final F2n INSTANCE = new F2n();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class FBI extends RegisteredType
 {
-   public static final FBI xPg = new FBI();
+   public static final FBI INSTANCE = new FBI();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class FDR extends RegisteredType
 {
-   public static final FDR qqA = new FDR();
+   public static final FDR INSTANCE = new FDR();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class FHi extends RegisteredType
 {
-   public static final FHi xPg = new FHi();
+   public static final FHi INSTANCE = new FHi();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class FTc extends RegisteredType
 {
-   public static final FTc xPg = new FTc();
+   public static final FTc INSTANCE = new FTc();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class FsO extends RegisteredType
 {
-   public static final FsO xPg = new FsO();
+   public static final FsO INSTANCE = new FsO();
 }

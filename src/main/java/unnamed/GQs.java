@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class GQs extends RegisteredType
 {
-   public static final GQs xPg = new GQs();
+   public static final GQs INSTANCE = new GQs();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Gaw extends RegisteredType
 {
-   public static final Gaw xPg = new Gaw();
+   public static final Gaw INSTANCE = new Gaw();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Gez extends RegisteredType
 {
-   public static final Gez Tp = new Gez();
+   public static final Gez INSTANCE = new Gez();
 }

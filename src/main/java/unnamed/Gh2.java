@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Gh2 extends RegisteredType
 {
-   public static final Gh2 Tp = new Gh2();
+   public static final Gh2 INSTANCE = new Gh2();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Gyz extends RegisteredType
 {
-   public static final Gyz xPg = new Gyz();
+   public static final Gyz INSTANCE = new Gyz();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class HHj extends RegisteredType
 {
-   public static final HHj mNt = new HHj();
+   public static final HHj INSTANCE = new HHj();
 }

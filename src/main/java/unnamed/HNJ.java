@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class HNJ extends RegisteredType
 {
-   public static final HNJ xPg = new HNJ();
+   public static final HNJ INSTANCE = new HNJ();
 }

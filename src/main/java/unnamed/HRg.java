@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class HRg extends RegisteredType
 {
-   public static final HRg vUe = new HRg();
+   public static final HRg INSTANCE = new HRg();
 }

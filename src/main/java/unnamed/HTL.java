@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class HTL extends RegisteredType
 {
-   public static final HTL xPg = new HTL();
+   public static final HTL INSTANCE = new HTL();
 }

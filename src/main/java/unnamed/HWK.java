@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class HWK extends RegisteredType
 {
-   public static final HWK vUe = new HWK();
+   public static final HWK INSTANCE = new HWK();
 }

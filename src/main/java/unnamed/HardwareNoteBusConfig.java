@@ -16,7 +16,7 @@ public class HardwareNoteBusConfig extends ParamRegistry {
    }
 
    public void setupDefaults() {
-      this.populate(IdsHolder.RPr);
+      this.populate(IdsHolder.INSTANCE);
    }
 
    protected void collectParams(List sink) {

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Hep extends RegisteredType
 {
-   public static final Hep xPg = new Hep();
+   public static final Hep INSTANCE = new Hep();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Hr extends RegisteredType
 {
-   public static final Hr BwN = new Hr();
+   public static final Hr INSTANCE = new Hr();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Hrb extends RegisteredType
 {
-   public static final Hrb Tp = new Hrb();
+   public static final Hrb INSTANCE = new Hrb();
 }

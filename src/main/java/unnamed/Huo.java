@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Huo extends RegisteredType
 {
-   public static final Huo Tp = new Huo();
+   public static final Huo INSTANCE = new Huo();
 }

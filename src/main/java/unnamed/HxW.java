@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class HxW extends RegisteredType
 {
-   public static final HxW hTD = new HxW();
+   public static final HxW INSTANCE = new HxW();
 }

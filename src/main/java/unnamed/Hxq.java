@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Hxq extends RegisteredType
 {
-   public static final Hxq xPg = new Hxq();
+   public static final Hxq INSTANCE = new Hxq();
 }

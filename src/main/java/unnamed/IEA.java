@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class IEA extends RegisteredType
 {
-   public static final IEA xPg = new IEA();
+   public static final IEA INSTANCE = new IEA();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class IFH extends RegisteredType
 {
-   public static final IFH xPg = new IFH();
+   public static final IFH INSTANCE = new IFH();
 }

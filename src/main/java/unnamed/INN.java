@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class INN extends RegisteredType
 {
-   public static final INN xPg = new INN();
+   public static final INN INSTANCE = new INN();
 }

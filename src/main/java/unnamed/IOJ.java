@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class IOJ extends RegisteredType
 {
-   public static final IOJ xPg = new IOJ();
+   public static final IOJ INSTANCE = new IOJ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class IPv extends RegisteredType
 {
-   public static final IPv hTD = new IPv();
+   public static final IPv INSTANCE = new IPv();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ITy extends RegisteredType
 {
-   public static final ITy xPg = new ITy();
+   public static final ITy INSTANCE = new ITy();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. The descriptors of the types that hold ids extend it. */
 public class IdsHolder extends RegisteredType
 {
-   public static final IdsHolder RPr = new IdsHolder();
+   public static final IdsHolder INSTANCE = new IdsHolder();
 
    protected IdsHolder()
    {

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class IfW extends RegisteredType
 {
-   public static final IfW Tp = new IfW();
+   public static final IfW INSTANCE = new IfW();
 }

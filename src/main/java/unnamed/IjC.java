@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class IjC extends RegisteredType
 {
-   public static final IjC xPg = new IjC();
+   public static final IjC INSTANCE = new IjC();
 }

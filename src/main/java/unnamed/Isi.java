@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Isi extends RegisteredType
 {
-   public static final Isi Tp = new Isi();
+   public static final Isi INSTANCE = new Isi();
 }

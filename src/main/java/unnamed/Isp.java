@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Isp extends RegisteredType
 {
-   public static final Isp Tp = new Isp();
+   public static final Isp INSTANCE = new Isp();
 }

@@ -11,13 +11,10 @@ import java.util.UUID;
  * container's items are of this type (DEFAULT, its SlotList).
  */
 public final class ItemType extends ParamRegistry<ItemNode> implements SlotList {
-    public static final ItemType xPg = new ItemType();
-
-    /** The same descriptor, under the name the items use. */
-    public static final ItemType INSTANCE = xPg;
+    public static final ItemType INSTANCE = new ItemType();
 
     /** The same descriptor, under the name a container uses for the type of its items. */
-    public static final ItemType DEFAULT = xPg;
+    public static final ItemType DEFAULT = INSTANCE;
 
     private final FieldKey uuidKey = new FieldKey( "uuid", 1, this, ValueKind.OBJECT );
     private final FieldKey colorKey = new FieldKey( "color", 2, this, ValueKind.OBJECT );

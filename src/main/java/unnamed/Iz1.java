@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Iz1 extends RegisteredType
 {
-   public static final Iz1 Tp = new Iz1();
+   public static final Iz1 INSTANCE = new Iz1();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class J2k extends RegisteredType
 {
-   public static final J2k WZI = new J2k();
+   public static final J2k INSTANCE = new J2k();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class JMd extends RegisteredType
 {
-   public static final JMd xPg = new JMd();
+   public static final JMd INSTANCE = new JMd();
 }

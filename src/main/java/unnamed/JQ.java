@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class JQ extends RegisteredType
 {
-   public static final JQ BwN = new JQ();
+   public static final JQ INSTANCE = new JQ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class JT extends RegisteredType
 {
-   public static final JT vUe = new JT();
+   public static final JT INSTANCE = new JT();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class JUq extends RegisteredType
 {
-   public static final JUq xPg = new JUq();
+   public static final JUq INSTANCE = new JUq();
 }

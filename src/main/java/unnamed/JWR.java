@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class JWR extends RegisteredType
 {
-   public static final JWR mNt = new JWR();
+   public static final JWR INSTANCE = new JWR();
 }

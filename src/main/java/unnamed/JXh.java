@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class JXh extends RegisteredType
 {
-   public static final JXh qqA = new JXh();
+   public static final JXh INSTANCE = new JXh();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class JoY extends RegisteredType
 {
-   public static final JoY vUe = new JoY();
+   public static final JoY INSTANCE = new JoY();
 }

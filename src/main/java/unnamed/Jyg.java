@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Jyg extends RegisteredType
 {
-   public static final Jyg Tp = new Jyg();
+   public static final Jyg INSTANCE = new Jyg();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Jyp extends RegisteredType
 {
-   public static final Jyp xPg = new Jyp();
+   public static final Jyp INSTANCE = new Jyp();
 }

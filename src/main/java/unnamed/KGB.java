@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class KGB extends RegisteredType
 {
-   public static final KGB Tp = new KGB();
+   public static final KGB INSTANCE = new KGB();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class KHR extends RegisteredType
 {
-   public static final KHR ecK = new KHR();
+   public static final KHR INSTANCE = new KHR();
 }

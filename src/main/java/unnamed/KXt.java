@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class KXt extends RegisteredType
 {
-   public static final KXt Tp = new KXt();
+   public static final KXt INSTANCE = new KXt();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Khk extends RegisteredType
 {
-   public static final Khk xPg = new Khk();
+   public static final Khk INSTANCE = new Khk();
 }

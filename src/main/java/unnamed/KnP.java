@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class KnP extends RegisteredType
 {
-   public static final KnP Tp = new KnP();
+   public static final KnP INSTANCE = new KnP();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Kxy extends RegisteredType
 {
-   public static final Kxy hTD = new Kxy();
+   public static final Kxy INSTANCE = new Kxy();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class LLa extends RegisteredType
 {
-   public static final LLa vUe = new LLa();
+   public static final LLa INSTANCE = new LLa();
 }

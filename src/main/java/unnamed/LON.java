@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class LON extends RegisteredType
 {
-   public static final LON xPg = new LON();
+   public static final LON INSTANCE = new LON();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class LOw extends RegisteredType
 {
-   public static final LOw xPg = new LOw();
+   public static final LOw INSTANCE = new LOw();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class LPh extends RegisteredType
 {
-   public static final LPh xPg = new LPh();
+   public static final LPh INSTANCE = new LPh();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class LPu extends RegisteredType
 {
-   public static final LPu xPg = new LPu();
+   public static final LPu INSTANCE = new LPu();
 }

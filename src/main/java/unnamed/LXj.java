@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class LXj extends RegisteredType
 {
-   public static final LXj xPg = new LXj();
+   public static final LXj INSTANCE = new LXj();
 }

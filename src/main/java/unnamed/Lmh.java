@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Lmh extends RegisteredType
 {
-   public static final Lmh xPg = new Lmh();
+   public static final Lmh INSTANCE = new Lmh();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Luy extends RegisteredType
 {
-   public static final Luy xPg = new Luy();
+   public static final Luy INSTANCE = new Luy();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class LvB extends RegisteredType
 {
-   public static final LvB xPg = new LvB();
+   public static final LvB INSTANCE = new LvB();
 }

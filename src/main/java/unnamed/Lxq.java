@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Lxq extends RegisteredType
 {
-   public static final Lxq Tp = new Lxq();
+   public static final Lxq INSTANCE = new Lxq();
 }

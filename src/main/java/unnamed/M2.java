@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class M2 extends RegisteredType
 {
-   public static final M2 Tp = new M2();
+   public static final M2 INSTANCE = new M2();
 }

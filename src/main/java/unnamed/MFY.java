@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MFY extends RegisteredType
 {
-   public static final MFY xPg = new MFY();
+   public static final MFY INSTANCE = new MFY();
 }

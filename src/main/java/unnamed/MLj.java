@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MLj extends RegisteredType
 {
-   public static final MLj hTD = new MLj();
+   public static final MLj INSTANCE = new MLj();
 }

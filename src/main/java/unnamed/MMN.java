@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MMN extends RegisteredType
 {
-   public static final MMN xPg = new MMN();
+   public static final MMN INSTANCE = new MMN();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MTz extends RegisteredType
 {
-   public static final MTz xPg = new MTz();
+   public static final MTz INSTANCE = new MTz();
 }

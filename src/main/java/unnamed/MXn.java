@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MXn extends RegisteredType
 {
-   public static final MXn mNt = new MXn();
+   public static final MXn INSTANCE = new MXn();
 }

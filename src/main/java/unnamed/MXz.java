@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MXz extends RegisteredType
 {
-   public static final MXz xPg = new MXz();
+   public static final MXz INSTANCE = new MXz();
 }

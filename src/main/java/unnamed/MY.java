@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MY extends RegisteredType
 {
-   public static final MY vUe = new MY();
+   public static final MY INSTANCE = new MY();
 }

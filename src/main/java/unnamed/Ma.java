@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Ma extends RegisteredType
 {
-   public static final Ma xPg = new Ma();
+   public static final Ma INSTANCE = new Ma();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Mak extends RegisteredType
 {
-   public static final Mak xPg = new Mak();
+   public static final Mak INSTANCE = new Mak();
 }

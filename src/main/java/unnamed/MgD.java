@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MgD extends RegisteredType
 {
-   public static final MgD Tp = new MgD();
+   public static final MgD INSTANCE = new MgD();
 }

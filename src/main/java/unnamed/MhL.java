@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MhL extends RegisteredType
 {
-   public static final MhL Tp = new MhL();
+   public static final MhL INSTANCE = new MhL();
 }

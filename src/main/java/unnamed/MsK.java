@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MsK extends RegisteredType
 {
-   public static final MsK Tp = new MsK();
+   public static final MsK INSTANCE = new MsK();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Mwj extends RegisteredType
 {
-   public static final Mwj vUe = new Mwj();
+   public static final Mwj INSTANCE = new Mwj();
 }

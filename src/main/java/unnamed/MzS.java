@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MzS extends RegisteredType
 {
-   public static final MzS Tp = new MzS();
+   public static final MzS INSTANCE = new MzS();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class NDG extends RegisteredType
 {
-   public static final NDG xPg = new NDG();
+   public static final NDG INSTANCE = new NDG();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class NDh extends RegisteredType
 {
-   public static final NDh xPg = new NDh();
+   public static final NDh INSTANCE = new NDh();
 }

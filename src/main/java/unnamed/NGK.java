@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class NGK extends RegisteredType
 {
-   public static final NGK hTD = new NGK();
+   public static final NGK INSTANCE = new NGK();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class NRi extends RegisteredType
 {
-   public static final NRi xPg = new NRi();
+   public static final NRi INSTANCE = new NRi();
 }

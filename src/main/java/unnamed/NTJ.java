@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class NTJ extends RegisteredType
 {
-   public static final NTJ xPg = new NTJ();
+   public static final NTJ INSTANCE = new NTJ();
 }

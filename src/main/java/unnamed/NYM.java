@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class NYM extends RegisteredType
 {
-   public static final NYM xPg = new NYM();
+   public static final NYM INSTANCE = new NYM();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class NZ2 extends RegisteredType
 {
-   public static final NZ2 xPg = new NZ2();
+   public static final NZ2 INSTANCE = new NZ2();
 }

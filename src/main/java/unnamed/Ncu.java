@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Ncu extends RegisteredType
 {
-   public static final Ncu hTD = new Ncu();
+   public static final Ncu INSTANCE = new Ncu();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Njc extends RegisteredType
 {
-   public static final Njc xPg = new Njc();
+   public static final Njc INSTANCE = new Njc();
 }

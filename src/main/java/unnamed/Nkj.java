@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Nkj extends RegisteredType
 {
-   public static final Nkj xPg = new Nkj();
+   public static final Nkj INSTANCE = new Nkj();
 }

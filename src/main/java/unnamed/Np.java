@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Np extends RegisteredType
 {
-   public static final Np xPg = new Np();
+   public static final Np INSTANCE = new Np();
 }

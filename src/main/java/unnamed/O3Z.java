@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class O3Z extends RegisteredType
 {
-   public static final O3Z xPg = new O3Z();
+   public static final O3Z INSTANCE = new O3Z();
 }

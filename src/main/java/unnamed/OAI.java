@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OAI extends RegisteredType
 {
-   public static final OAI xPg = new OAI();
+   public static final OAI INSTANCE = new OAI();
 }

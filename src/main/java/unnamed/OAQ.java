@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OAQ extends RegisteredType
 {
-   public static final OAQ xPg = new OAQ();
+   public static final OAQ INSTANCE = new OAQ();
 }

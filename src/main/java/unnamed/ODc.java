@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ODc extends RegisteredType
 {
-   public static final ODc xPg = new ODc();
+   public static final ODc INSTANCE = new ODc();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OET extends RegisteredType
 {
-   public static final OET xPg = new OET();
+   public static final OET INSTANCE = new OET();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OHS extends RegisteredType
 {
-   public static final OHS xPg = new OHS();
+   public static final OHS INSTANCE = new OHS();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OQA extends RegisteredType
 {
-   public static final OQA vUe = new OQA();
+   public static final OQA INSTANCE = new OQA();
 }

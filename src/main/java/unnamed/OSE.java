@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OSE extends RegisteredType
 {
-   public static final OSE Tp = new OSE();
+   public static final OSE INSTANCE = new OSE();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OUM extends RegisteredType
 {
-   public static final OUM xPg = new OUM();
+   public static final OUM INSTANCE = new OUM();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OXI extends RegisteredType
 {
-   public static final OXI xPg = new OXI();
+   public static final OXI INSTANCE = new OXI();
 }

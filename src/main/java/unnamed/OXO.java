@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OXO extends RegisteredType
 {
-   public static final OXO xPg = new OXO();
+   public static final OXO INSTANCE = new OXO();
 }

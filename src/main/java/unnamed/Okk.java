@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Okk extends RegisteredType
 {
-   public static final Okk Tp = new Okk();
+   public static final Okk INSTANCE = new Okk();
 }

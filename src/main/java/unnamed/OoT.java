@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OoT extends RegisteredType
 {
-   public static final OoT xPg = new OoT();
+   public static final OoT INSTANCE = new OoT();
 }

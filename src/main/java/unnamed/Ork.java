@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Ork extends RegisteredType
 {
-   public static final Ork xPg = new Ork();
+   public static final Ork INSTANCE = new Ork();
 }

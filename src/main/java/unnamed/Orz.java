@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Orz extends RegisteredType
 {
-   public static final Orz xPg = new Orz();
+   public static final Orz INSTANCE = new Orz();
 }

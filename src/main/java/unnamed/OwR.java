@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OwR extends RegisteredType
 {
-   public static final OwR xPg = new OwR();
+   public static final OwR INSTANCE = new OwR();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class PHa extends RegisteredType
 {
-   public static final PHa xPg = new PHa();
+   public static final PHa INSTANCE = new PHa();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class PJm extends RegisteredType
 {
-   public static final PJm xPg = new PJm();
+   public static final PJm INSTANCE = new PJm();
 }

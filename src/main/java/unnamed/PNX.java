@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class PNX extends RegisteredType
 {
-   public static final PNX xPg = new PNX();
+   public static final PNX INSTANCE = new PNX();
 }

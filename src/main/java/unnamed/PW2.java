@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class PW2 extends RegisteredType
 {
-   public static final PW2 mNt = new PW2();
+   public static final PW2 INSTANCE = new PW2();
 }

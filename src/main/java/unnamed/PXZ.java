@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class PXZ extends RegisteredType
 {
-   public static final PXZ ecK = new PXZ();
+   public static final PXZ INSTANCE = new PXZ();
 }

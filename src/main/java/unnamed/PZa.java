@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class PZa extends RegisteredType
 {
-   public static final PZa xPg = new PZa();
+   public static final PZa INSTANCE = new PZa();
 }

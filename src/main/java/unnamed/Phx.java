@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Phx extends RegisteredType
 {
-   public static final Phx xPg = new Phx();
+   public static final Phx INSTANCE = new Phx();
 }

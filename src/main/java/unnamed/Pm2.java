@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Pm2 extends RegisteredType
 {
-   public static final Pm2 xPg = new Pm2();
+   public static final Pm2 INSTANCE = new Pm2();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class PmA extends RegisteredType
 {
-   public static final PmA xPg = new PmA();
+   public static final PmA INSTANCE = new PmA();
 }

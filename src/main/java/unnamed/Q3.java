@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Q3 extends RegisteredType
 {
-   public static final Q3 mNt = new Q3();
+   public static final Q3 INSTANCE = new Q3();
 }

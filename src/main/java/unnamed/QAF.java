@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class QAF extends RegisteredType
 {
-   public static final QAF mNt = new QAF();
+   public static final QAF INSTANCE = new QAF();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class QFI extends RegisteredType
 {
-   public static final QFI xPg = new QFI();
+   public static final QFI INSTANCE = new QFI();
 }

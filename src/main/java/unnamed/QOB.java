@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class QOB extends RegisteredType
 {
-   public static final QOB xPg = new QOB();
+   public static final QOB INSTANCE = new QOB();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class QTJ extends RegisteredType
 {
-   public static final QTJ xPg = new QTJ();
+   public static final QTJ INSTANCE = new QTJ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class QXY extends RegisteredType
 {
-   public static final QXY xPg = new QXY();
+   public static final QXY INSTANCE = new QXY();
 }

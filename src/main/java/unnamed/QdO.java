@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class QdO extends RegisteredType
 {
-   public static final QdO xPg = new QdO();
+   public static final QdO INSTANCE = new QdO();
 }

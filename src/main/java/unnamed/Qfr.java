@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Qfr extends RegisteredType
 {
-   public static final Qfr WZI = new Qfr();
+   public static final Qfr INSTANCE = new Qfr();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class QjF extends RegisteredType
 {
-   public static final QjF xPg = new QjF();
+   public static final QjF INSTANCE = new QjF();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class QnV extends RegisteredType
 {
-   public static final QnV xPg = new QnV();
+   public static final QnV INSTANCE = new QnV();
 }

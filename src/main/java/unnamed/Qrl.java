@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Qrl extends RegisteredType
 {
-   public static final Qrl xPg = new Qrl();
+   public static final Qrl INSTANCE = new Qrl();
 }

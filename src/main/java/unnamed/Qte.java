@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Qte extends RegisteredType
 {
-   public static final Qte Tp = new Qte();
+   public static final Qte INSTANCE = new Qte();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class QyZ extends RegisteredType
 {
-   public static final QyZ vUe = new QyZ();
+   public static final QyZ INSTANCE = new QyZ();
 }

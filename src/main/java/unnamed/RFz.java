@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class RFz extends RegisteredType
 {
-   public static final RFz xPg = new RFz();
+   public static final RFz INSTANCE = new RFz();
 }

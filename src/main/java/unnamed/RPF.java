@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class RPF extends RegisteredType
 {
-   public static final RPF xPg = new RPF();
+   public static final RPF INSTANCE = new RPF();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class RXe extends RegisteredType
 {
-   public static final RXe xPg = new RXe();
+   public static final RXe INSTANCE = new RXe();
 }

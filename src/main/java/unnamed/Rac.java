@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Rac extends RegisteredType
 {
-   public static final Rac xPg = new Rac();
+   public static final Rac INSTANCE = new Rac();
 }

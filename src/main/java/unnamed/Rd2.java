@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Rd2 extends RegisteredType
 {
-   public static final Rd2 Tp = new Rd2();
+   public static final Rd2 INSTANCE = new Rd2();
 }

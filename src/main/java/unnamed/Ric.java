@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Ric extends RegisteredType
 {
-   public static final Ric vUe = new Ric();
+   public static final Ric INSTANCE = new Ric();
 }

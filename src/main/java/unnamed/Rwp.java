@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Rwp extends RegisteredType
 {
-   public static final Rwp xPg = new Rwp();
+   public static final Rwp INSTANCE = new Rwp();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class S extends RegisteredType
 {
-   public static final S xPg = new S();
+   public static final S INSTANCE = new S();
 }

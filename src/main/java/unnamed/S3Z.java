@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class S3Z extends RegisteredType
 {
-   public static final S3Z hTD = new S3Z();
+   public static final S3Z INSTANCE = new S3Z();
 }

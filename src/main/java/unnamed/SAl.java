@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SAl extends RegisteredType
 {
-   public static final SAl xPg = new SAl();
+   public static final SAl INSTANCE = new SAl();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SHI extends RegisteredType
 {
-   public static final SHI Tp = new SHI();
+   public static final SHI INSTANCE = new SHI();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SJT extends RegisteredType
 {
-   public static final SJT xPg = new SJT();
+   public static final SJT INSTANCE = new SJT();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SKJ extends RegisteredType
 {
-   public static final SKJ xPg = new SKJ();
+   public static final SKJ INSTANCE = new SKJ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SPg extends RegisteredType
 {
-   public static final SPg xPg = new SPg();
+   public static final SPg INSTANCE = new SPg();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SYR extends RegisteredType
 {
-   public static final SYR ecK = new SYR();
+   public static final SYR INSTANCE = new SYR();
 }

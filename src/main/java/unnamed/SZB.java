@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SZB extends RegisteredType
 {
-   public static final SZB xPg = new SZB();
+   public static final SZB INSTANCE = new SZB();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SfO extends RegisteredType
 {
-   public static final SfO xPg = new SfO();
+   public static final SfO INSTANCE = new SfO();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SgJ extends RegisteredType
 {
-   public static final SgJ Tp = new SgJ();
+   public static final SgJ INSTANCE = new SgJ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Sk extends RegisteredType
 {
-   public static final Sk Tp = new Sk();
+   public static final Sk INSTANCE = new Sk();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Snd extends RegisteredType
 {
-   public static final Snd xPg = new Snd();
+   public static final Snd INSTANCE = new Snd();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Srt extends RegisteredType
 {
-   public static final Srt xPg = new Srt();
+   public static final Srt INSTANCE = new Srt();
 }

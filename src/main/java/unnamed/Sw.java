@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Sw extends RegisteredType
 {
-   public static final Sw xPg = new Sw();
+   public static final Sw INSTANCE = new Sw();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class TBw extends RegisteredType
 {
-   public static final TBw Tp = new TBw();
+   public static final TBw INSTANCE = new TBw();
 }

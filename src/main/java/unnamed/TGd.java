@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class TGd extends RegisteredType
 {
-   public static final TGd xPg = new TGd();
+   public static final TGd INSTANCE = new TGd();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class TKr extends RegisteredType
 {
-   public static final TKr xPg = new TKr();
+   public static final TKr INSTANCE = new TKr();
 }

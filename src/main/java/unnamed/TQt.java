@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class TQt extends RegisteredType
 {
-   public static final TQt PVB = new TQt();
+   public static final TQt INSTANCE = new TQt();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class TfK extends RegisteredType
 {
-   public static final TfK xPg = new TfK();
+   public static final TfK INSTANCE = new TfK();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Thc extends RegisteredType
 {
-   public static final Thc xPg = new Thc();
+   public static final Thc INSTANCE = new Thc();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Tkq extends RegisteredType
 {
-   public static final Tkq xPg = new Tkq();
+   public static final Tkq INSTANCE = new Tkq();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Tkt extends RegisteredType
 {
-   public static final Tkt xPg = new Tkt();
+   public static final Tkt INSTANCE = new Tkt();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Tls extends RegisteredType
 {
-   public static final Tls xPg = new Tls();
+   public static final Tls INSTANCE = new Tls();
 }

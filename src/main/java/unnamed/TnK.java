@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class TnK extends RegisteredType
 {
-   public static final TnK xPg = new TnK();
+   public static final TnK INSTANCE = new TnK();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ToU extends RegisteredType
 {
-   public static final ToU xPg = new ToU();
+   public static final ToU INSTANCE = new ToU();
 }

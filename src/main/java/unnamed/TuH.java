@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class TuH extends RegisteredType
 {
-   public static final TuH xPg = new TuH();
+   public static final TuH INSTANCE = new TuH();
 }

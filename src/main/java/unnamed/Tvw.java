@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Tvw extends RegisteredType
 {
-   public static final Tvw xPg = new Tvw();
+   public static final Tvw INSTANCE = new Tvw();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UAV extends RegisteredType
 {
-   public static final UAV Tp = new UAV();
+   public static final UAV INSTANCE = new UAV();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UBi extends RegisteredType
 {
-   public static final UBi xPg = new UBi();
+   public static final UBi INSTANCE = new UBi();
 }

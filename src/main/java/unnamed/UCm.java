@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UCm extends RegisteredType
 {
-   public static final UCm Tp = new UCm();
+   public static final UCm INSTANCE = new UCm();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UD extends RegisteredType
 {
-   public static final UD xPg = new UD();
+   public static final UD INSTANCE = new UD();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UL1 extends RegisteredType
 {
-   public static final UL1 xPg = new UL1();
+   public static final UL1 INSTANCE = new UL1();
 }

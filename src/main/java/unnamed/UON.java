@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UON extends RegisteredType
 {
-   public static final UON xPg = new UON();
+   public static final UON INSTANCE = new UON();
 }

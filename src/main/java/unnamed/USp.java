@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class USp extends RegisteredType
 {
-   public static final USp xPg = new USp();
+   public static final USp INSTANCE = new USp();
 }

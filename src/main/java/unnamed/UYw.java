@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UYw extends RegisteredType
 {
-   public static final UYw xPg = new UYw();
+   public static final UYw INSTANCE = new UYw();
 }

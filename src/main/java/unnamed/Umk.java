@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Umk extends RegisteredType
 {
-   public static final Umk mNt = new Umk();
+   public static final Umk INSTANCE = new Umk();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class V extends RegisteredType
 {
-   public static final V Tp = new V();
+   public static final V INSTANCE = new V();
 }

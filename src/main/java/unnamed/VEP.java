@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VEP extends RegisteredType
 {
-   public static final VEP Tp = new VEP();
+   public static final VEP INSTANCE = new VEP();
 }

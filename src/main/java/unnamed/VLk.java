@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VLk extends RegisteredType
 {
-   public static final VLk xPg = new VLk();
+   public static final VLk INSTANCE = new VLk();
 }

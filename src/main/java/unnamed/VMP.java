@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VMP extends RegisteredType
 {
-   public static final VMP xPg = new VMP();
+   public static final VMP INSTANCE = new VMP();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VMm extends RegisteredType
 {
-   public static final VMm xPg = new VMm();
+   public static final VMm INSTANCE = new VMm();
 }

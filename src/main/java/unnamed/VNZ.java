@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VNZ extends RegisteredType
 {
-   public static final VNZ vUe = new VNZ();
+   public static final VNZ INSTANCE = new VNZ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VUj extends RegisteredType
 {
-   public static final VUj xPg = new VUj();
+   public static final VUj INSTANCE = new VUj();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VUr extends RegisteredType
 {
-   public static final VUr vUe = new VUr();
+   public static final VUr INSTANCE = new VUr();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VXt extends RegisteredType
 {
-   public static final VXt xPg = new VXt();
+   public static final VXt INSTANCE = new VXt();
 }

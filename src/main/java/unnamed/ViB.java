@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ViB extends RegisteredType
 {
-   public static final ViB xPg = new ViB();
+   public static final ViB INSTANCE = new ViB();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VqK extends RegisteredType
 {
-   public static final VqK xPg = new VqK();
+   public static final VqK INSTANCE = new VqK();
 }

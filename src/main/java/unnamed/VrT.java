@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VrT extends RegisteredType
 {
-   public static final VrT qqA = new VrT();
+   public static final VrT INSTANCE = new VrT();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class W1D extends RegisteredType
 {
-   public static final W1D xPg = new W1D();
+   public static final W1D INSTANCE = new W1D();
 }

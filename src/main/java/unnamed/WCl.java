@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class WCl extends RegisteredType
 {
-   public static final WCl xPg = new WCl();
+   public static final WCl INSTANCE = new WCl();
 }

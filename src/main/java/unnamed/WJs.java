@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class WJs extends RegisteredType
 {
-   public static final WJs xPg = new WJs();
+   public static final WJs INSTANCE = new WJs();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class WPT extends RegisteredType
 {
-   public static final WPT Tp = new WPT();
+   public static final WPT INSTANCE = new WPT();
 }

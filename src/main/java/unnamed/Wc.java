@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Wc extends RegisteredType
 {
-   public static final Wc xPg = new Wc();
+   public static final Wc INSTANCE = new Wc();
 }

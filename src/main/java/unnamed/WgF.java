@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class WgF extends RegisteredType
 {
-   public static final WgF xPg = new WgF();
+   public static final WgF INSTANCE = new WgF();
 }

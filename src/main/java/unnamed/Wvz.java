@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Wvz extends RegisteredType
 {
-   public static final Wvz xPg = new Wvz();
+   public static final Wvz INSTANCE = new Wvz();
 }

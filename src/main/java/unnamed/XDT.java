@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class XDT extends RegisteredType
 {
-   public static final XDT xPg = new XDT();
+   public static final XDT INSTANCE = new XDT();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class XDX extends RegisteredType
 {
-   public static final XDX xPg = new XDX();
+   public static final XDX INSTANCE = new XDX();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class XOo extends RegisteredType
 {
-   public static final XOo xPg = new XOo();
+   public static final XOo INSTANCE = new XOo();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class XPz extends RegisteredType
 {
-   public static final XPz Tp = new XPz();
+   public static final XPz INSTANCE = new XPz();
 }

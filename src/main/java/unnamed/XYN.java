@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class XYN extends RegisteredType
 {
-   public static final XYN mNt = new XYN();
+   public static final XYN INSTANCE = new XYN();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Xau extends RegisteredType
 {
-   public static final Xau xPg = new Xau();
+   public static final Xau INSTANCE = new Xau();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class XgD extends RegisteredType
 {
-   public static final XgD xPg = new XgD();
+   public static final XgD INSTANCE = new XgD();
 }

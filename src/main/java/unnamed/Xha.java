@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Xha extends RegisteredType
 {
-   public static final Xha Tp = new Xha();
+   public static final Xha INSTANCE = new Xha();
 }

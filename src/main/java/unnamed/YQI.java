@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class YQI extends RegisteredType
 {
-   public static final YQI xPg = new YQI();
+   public static final YQI INSTANCE = new YQI();
 }

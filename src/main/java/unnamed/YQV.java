@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class YQV extends RegisteredType
 {
-   public static final YQV otF = new YQV();
+   public static final YQV INSTANCE = new YQV();
 }

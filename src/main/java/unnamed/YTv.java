@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class YTv extends RegisteredType
 {
-   public static final YTv xPg = new YTv();
+   public static final YTv INSTANCE = new YTv();
 }

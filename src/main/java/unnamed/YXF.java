@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class YXF extends RegisteredType
 {
-   public static final YXF xPg = new YXF();
+   public static final YXF INSTANCE = new YXF();
 }

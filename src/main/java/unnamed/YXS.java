@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class YXS extends RegisteredType
 {
-   public static final YXS xPg = new YXS();
+   public static final YXS INSTANCE = new YXS();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Yhm extends RegisteredType
 {
-   public static final Yhm Tp = new Yhm();
+   public static final Yhm INSTANCE = new Yhm();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Ynp extends RegisteredType
 {
-   public static final Ynp xPg = new Ynp();
+   public static final Ynp INSTANCE = new Ynp();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class YrD extends RegisteredType
 {
-   public static final YrD Tp = new YrD();
+   public static final YrD INSTANCE = new YrD();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Ywk extends RegisteredType
 {
-   public static final Ywk xPg = new Ywk();
+   public static final Ywk INSTANCE = new Ywk();
 }

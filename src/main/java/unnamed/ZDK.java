@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZDK extends RegisteredType
 {
-   public static final ZDK xPg = new ZDK();
+   public static final ZDK INSTANCE = new ZDK();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZIb extends RegisteredType
 {
-   public static final ZIb xPg = new ZIb();
+   public static final ZIb INSTANCE = new ZIb();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZQH extends RegisteredType
 {
-   public static final ZQH BwN = new ZQH();
+   public static final ZQH INSTANCE = new ZQH();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZU3 extends RegisteredType
 {
-   public static final ZU3 xPg = new ZU3();
+   public static final ZU3 INSTANCE = new ZU3();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZVp extends RegisteredType
 {
-   public static final ZVp WZI = new ZVp();
+   public static final ZVp INSTANCE = new ZVp();
 }

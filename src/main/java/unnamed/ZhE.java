@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZhE extends RegisteredType
 {
-   public static final ZhE Tp = new ZhE();
+   public static final ZhE INSTANCE = new ZhE();
 }

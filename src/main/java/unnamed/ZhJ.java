@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZhJ extends RegisteredType
 {
-   public static final ZhJ xPg = new ZhJ();
+   public static final ZhJ INSTANCE = new ZhJ();
 }

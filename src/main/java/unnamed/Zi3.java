@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Zi3 extends RegisteredType
 {
-   public static final Zi3 ecK = new Zi3();
+   public static final Zi3 INSTANCE = new Zi3();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Zjk extends RegisteredType
 {
-   public static final Zjk hTD = new Zjk();
+   public static final Zjk INSTANCE = new Zjk();
 }

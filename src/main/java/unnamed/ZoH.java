@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZoH extends RegisteredType
 {
-   public static final ZoH xPg = new ZoH();
+   public static final ZoH INSTANCE = new ZoH();
 }

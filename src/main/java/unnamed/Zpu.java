@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Zpu extends RegisteredType
 {
-   public static final Zpu xPg = new Zpu();
+   public static final Zpu INSTANCE = new Zpu();
 }

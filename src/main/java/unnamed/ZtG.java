@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZtG extends RegisteredType
 {
-   public static final ZtG BwN = new ZtG();
+   public static final ZtG INSTANCE = new ZtG();
 }

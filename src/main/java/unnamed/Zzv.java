@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Zzv extends RegisteredType
 {
-   public static final Zzv xPg = new Zzv();
+   public static final Zzv INSTANCE = new Zzv();
 }

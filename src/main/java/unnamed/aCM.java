@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class aCM extends RegisteredType
 {
-   public static final aCM xPg = new aCM();
+   public static final aCM INSTANCE = new aCM();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class aR extends RegisteredType
 {
-   public static final aR xPg = new aR();
+   public static final aR INSTANCE = new aR();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class aSe extends RegisteredType
 {
-   public static final aSe xPg = new aSe();
+   public static final aSe INSTANCE = new aSe();
 }

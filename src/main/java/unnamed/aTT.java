@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class aTT extends RegisteredType
 {
-   public static final aTT xPg = new aTT();
+   public static final aTT INSTANCE = new aTT();
 }

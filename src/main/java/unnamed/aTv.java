@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class aTv extends RegisteredType
 {
-   public static final aTv YOf = new aTv();
+   public static final aTv INSTANCE = new aTv();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class aVU extends RegisteredType
 {
-   public static final aVU mNt = new aVU();
+   public static final aVU INSTANCE = new aVU();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class aWw extends RegisteredType
 {
-   public static final aWw xPg = new aWw();
+   public static final aWw INSTANCE = new aWw();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class aXt extends RegisteredType
 {
-   public static final aXt Tp = new aXt();
+   public static final aXt INSTANCE = new aXt();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class aZr extends RegisteredType
 {
-   public static final aZr xPg = new aZr();
+   public static final aZr INSTANCE = new aZr();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class aks extends RegisteredType
 {
-   public static final aks xPg = new aks();
+   public static final aks INSTANCE = new aks();
 }

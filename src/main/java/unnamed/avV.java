@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class avV extends RegisteredType
 {
-   public static final avV xPg = new avV();
+   public static final avV INSTANCE = new avV();
 }

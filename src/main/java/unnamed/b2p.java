@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class b2p extends RegisteredType
 {
-   public static final b2p xPg = new b2p();
+   public static final b2p INSTANCE = new b2p();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bFK extends RegisteredType
 {
-   public static final bFK xPg = new bFK();
+   public static final bFK INSTANCE = new bFK();
 }

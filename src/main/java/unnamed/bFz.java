@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bFz extends RegisteredType
 {
-   public static final bFz Tp = new bFz();
+   public static final bFz INSTANCE = new bFz();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bKJ extends RegisteredType
 {
-   public static final bKJ ecK = new bKJ();
+   public static final bKJ INSTANCE = new bKJ();
 }

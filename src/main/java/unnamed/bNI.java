@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bNI extends RegisteredType
 {
-   public static final bNI Tp = new bNI();
+   public static final bNI INSTANCE = new bNI();
 }

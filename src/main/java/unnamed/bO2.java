@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bO2 extends RegisteredType
 {
-   public static final bO2 xPg = new bO2();
+   public static final bO2 INSTANCE = new bO2();
 }

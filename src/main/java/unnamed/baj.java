@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class baj extends RegisteredType
 {
-   public static final baj xPg = new baj();
+   public static final baj INSTANCE = new baj();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bgm extends RegisteredType
 {
-   public static final bgm Tp = new bgm();
+   public static final bgm INSTANCE = new bgm();
 }

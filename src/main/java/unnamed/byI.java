@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class byI extends RegisteredType
 {
-   public static final byI mNt = new byI();
+   public static final byI INSTANCE = new byI();
 }

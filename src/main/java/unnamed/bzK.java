@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bzK extends RegisteredType
 {
-   public static final bzK xPg = new bzK();
+   public static final bzK INSTANCE = new bzK();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class cDD extends RegisteredType
 {
-   public static final cDD vUe = new cDD();
+   public static final cDD INSTANCE = new cDD();
 }

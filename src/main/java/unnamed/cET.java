@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class cET extends RegisteredType
 {
-   public static final cET xPg = new cET();
+   public static final cET INSTANCE = new cET();
 }

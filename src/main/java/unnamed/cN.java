@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class cN extends RegisteredType
 {
-   public static final cN xPg = new cN();
+   public static final cN INSTANCE = new cN();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class cQd extends RegisteredType
 {
-   public static final cQd Tp = new cQd();
+   public static final cQd INSTANCE = new cQd();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class cRM extends RegisteredType
 {
-   public static final cRM xPg = new cRM();
+   public static final cRM INSTANCE = new cRM();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class cYp extends RegisteredType
 {
-   public static final cYp xPg = new cYp();
+   public static final cYp INSTANCE = new cYp();
 }

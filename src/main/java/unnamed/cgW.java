@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class cgW extends RegisteredType
 {
-   public static final cgW xPg = new cgW();
+   public static final cgW INSTANCE = new cgW();
 }

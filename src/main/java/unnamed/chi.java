@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class chi extends RegisteredType
 {
-   public static final chi xPg = new chi();
+   public static final chi INSTANCE = new chi();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class cnC extends RegisteredType
 {
-   public static final cnC qqA = new cnC();
+   public static final cnC INSTANCE = new cnC();
 }

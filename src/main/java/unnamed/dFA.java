@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class dFA extends RegisteredType
 {
-   public static final dFA Tp = new dFA();
+   public static final dFA INSTANCE = new dFA();
 }

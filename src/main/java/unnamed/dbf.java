@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class dbf extends RegisteredType
 {
-   public static final dbf Tp = new dbf();
+   public static final dbf INSTANCE = new dbf();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class dda extends RegisteredType
 {
-   public static final dda ecK = new dda();
+   public static final dda INSTANCE = new dda();
 }

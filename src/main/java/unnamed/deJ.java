@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class deJ extends RegisteredType
 {
-   public static final deJ Tp = new deJ();
+   public static final deJ INSTANCE = new deJ();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class dkO extends RegisteredType
 {
-   public static final dkO xPg = new dkO();
+   public static final dkO INSTANCE = new dkO();
 }

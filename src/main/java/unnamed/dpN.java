@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class dpN extends RegisteredType
 {
-   public static final dpN xPg = new dpN();
+   public static final dpN INSTANCE = new dpN();
 }

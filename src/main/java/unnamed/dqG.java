@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class dqG extends RegisteredType
 {
-   public static final dqG hTD = new dqG();
+   public static final dqG INSTANCE = new dqG();
 }

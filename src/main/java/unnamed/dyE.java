@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class dyE extends RegisteredType
 {
-   public static final dyE Tp = new dyE();
+   public static final dyE INSTANCE = new dyE();
 }

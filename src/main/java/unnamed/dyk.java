@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class dyk extends RegisteredType
 {
-   public static final dyk Tp = new dyk();
+   public static final dyk INSTANCE = new dyk();
 }

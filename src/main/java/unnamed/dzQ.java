@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class dzQ extends RegisteredType
 {
-   public static final dzQ xPg = new dzQ();
+   public static final dzQ INSTANCE = new dzQ();
 }

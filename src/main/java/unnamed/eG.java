@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eG extends RegisteredType
 {
-   public static final eG xPg = new eG();
+   public static final eG INSTANCE = new eG();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eIh extends RegisteredType
 {
-   public static final eIh Tp = new eIh();
+   public static final eIh INSTANCE = new eIh();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eIm extends RegisteredType
 {
-   public static final eIm hTD = new eIm();
+   public static final eIm INSTANCE = new eIm();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eNF extends RegisteredType
 {
-   public static final eNF xPg = new eNF();
+   public static final eNF INSTANCE = new eNF();
 }

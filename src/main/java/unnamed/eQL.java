@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eQL extends RegisteredType
 {
-   public static final eQL vUe = new eQL();
+   public static final eQL INSTANCE = new eQL();
 }

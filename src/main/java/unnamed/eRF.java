@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eRF extends RegisteredType
 {
-   public static final eRF ecK = new eRF();
+   public static final eRF INSTANCE = new eRF();
 }

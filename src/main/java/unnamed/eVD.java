@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eVD extends RegisteredType
 {
-   public static final eVD xPg = new eVD();
+   public static final eVD INSTANCE = new eVD();
 }

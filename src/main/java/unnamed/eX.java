@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eX extends RegisteredType
 {
-   public static final eX WZI = new eX();
+   public static final eX INSTANCE = new eX();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eYb extends RegisteredType
 {
-   public static final eYb xPg = new eYb();
+   public static final eYb INSTANCE = new eYb();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ekZ extends RegisteredType
 {
-   public static final ekZ xPg = new ekZ();
+   public static final ekZ INSTANCE = new ekZ();
 }

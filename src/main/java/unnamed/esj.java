@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class esj extends RegisteredType
 {
-   public static final esj xPg = new esj();
+   public static final esj INSTANCE = new esj();
 }

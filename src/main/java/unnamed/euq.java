@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class euq extends RegisteredType
 {
-   public static final euq xPg = new euq();
+   public static final euq INSTANCE = new euq();
 }

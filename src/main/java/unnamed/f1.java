@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class f1 extends RegisteredType
 {
-   public static final f1 xPg = new f1();
+   public static final f1 INSTANCE = new f1();
 }

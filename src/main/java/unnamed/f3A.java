@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class f3A extends RegisteredType
 {
-   public static final f3A xPg = new f3A();
+   public static final f3A INSTANCE = new f3A();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fGr extends RegisteredType
 {
-   public static final fGr xPg = new fGr();
+   public static final fGr INSTANCE = new fGr();
 }

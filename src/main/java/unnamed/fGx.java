@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fGx extends RegisteredType
 {
-   public static final fGx xPg = new fGx();
+   public static final fGx INSTANCE = new fGx();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fHd extends RegisteredType
 {
-   public static final fHd xPg = new fHd();
+   public static final fHd INSTANCE = new fHd();
 }

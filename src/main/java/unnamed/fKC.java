@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fKC extends RegisteredType
 {
-   public static final fKC qzv = new fKC();
+   public static final fKC INSTANCE = new fKC();
 }

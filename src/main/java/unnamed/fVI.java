@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fVI extends RegisteredType
 {
-   public static final fVI xPg = new fVI();
+   public static final fVI INSTANCE = new fVI();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fXd extends RegisteredType
 {
-   public static final fXd xPg = new fXd();
+   public static final fXd INSTANCE = new fXd();
 }

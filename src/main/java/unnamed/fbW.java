@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fbW extends RegisteredType
 {
-   public static final fbW vUe = new fbW();
+   public static final fbW INSTANCE = new fbW();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fgB extends RegisteredType
 {
-   public static final fgB xPg = new fgB();
+   public static final fgB INSTANCE = new fgB();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fi3 extends RegisteredType
 {
-   public static final fi3 xPg = new fi3();
+   public static final fi3 INSTANCE = new fi3();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fmL extends RegisteredType
 {
-   public static final fmL Tp = new fmL();
+   public static final fmL INSTANCE = new fmL();
 }

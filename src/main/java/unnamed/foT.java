@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class foT extends RegisteredType
 {
-   public static final foT qqA = new foT();
+   public static final foT INSTANCE = new foT();
 }

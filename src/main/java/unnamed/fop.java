@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fop extends RegisteredType
 {
-   public static final fop vUe = new fop();
+   public static final fop INSTANCE = new fop();
 }

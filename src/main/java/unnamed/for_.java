@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class for_ extends RegisteredType
 {
-   public static final for_ xPg = new for_();
+   public static final for_ INSTANCE = new for_();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fpj extends RegisteredType
 {
-   public static final fpj Tp = new fpj();
+   public static final fpj INSTANCE = new fpj();
 }

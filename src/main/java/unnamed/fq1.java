@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fq1 extends RegisteredType
 {
-   public static final fq1 otF = new fq1();
+   public static final fq1 INSTANCE = new fq1();
 }

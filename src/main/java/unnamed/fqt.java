@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fqt extends RegisteredType
 {
-   public static final fqt xPg = new fqt();
+   public static final fqt INSTANCE = new fqt();
 }

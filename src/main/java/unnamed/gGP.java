@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gGP extends RegisteredType
 {
-   public static final gGP xPg = new gGP();
+   public static final gGP INSTANCE = new gGP();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gHs extends RegisteredType
 {
-   public static final gHs xPg = new gHs();
+   public static final gHs INSTANCE = new gHs();
 }

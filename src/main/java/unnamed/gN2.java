@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gN2 extends RegisteredType
 {
-   public static final gN2 xPg = new gN2();
+   public static final gN2 INSTANCE = new gN2();
 }

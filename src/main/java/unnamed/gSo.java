@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gSo extends RegisteredType
 {
-   public static final gSo xPg = new gSo();
+   public static final gSo INSTANCE = new gSo();
 }

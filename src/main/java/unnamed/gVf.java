@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gVf extends RegisteredType
 {
-   public static final gVf ecK = new gVf();
+   public static final gVf INSTANCE = new gVf();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gZk extends RegisteredType
 {
-   public static final gZk xPg = new gZk();
+   public static final gZk INSTANCE = new gZk();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gmV extends RegisteredType
 {
-   public static final gmV hTD = new gmV();
+   public static final gmV INSTANCE = new gmV();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gsC extends RegisteredType
 {
-   public static final gsC xPg = new gsC();
+   public static final gsC INSTANCE = new gsC();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gsJ extends RegisteredType
 {
-   public static final gsJ xPg = new gsJ();
+   public static final gsJ INSTANCE = new gsJ();
 }

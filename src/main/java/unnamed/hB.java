@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class hB extends RegisteredType
 {
-   public static final hB ecK = new hB();
+   public static final hB INSTANCE = new hB();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class hLL extends RegisteredType
 {
-   public static final hLL xPg = new hLL();
+   public static final hLL INSTANCE = new hLL();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class hS extends RegisteredType
 {
-   public static final hS xPg = new hS();
+   public static final hS INSTANCE = new hS();
 }

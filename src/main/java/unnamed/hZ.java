@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class hZ extends RegisteredType
 {
-   public static final hZ xPg = new hZ();
+   public static final hZ INSTANCE = new hZ();
 }

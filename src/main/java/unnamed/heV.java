@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class heV extends RegisteredType
 {
-   public static final heV xPg = new heV();
+   public static final heV INSTANCE = new heV();
 }

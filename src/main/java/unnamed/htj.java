@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class htj extends RegisteredType
 {
-   public static final htj xPg = new htj();
+   public static final htj INSTANCE = new htj();
 }

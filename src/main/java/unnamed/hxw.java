@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class hxw extends RegisteredType
 {
-   public static final hxw xPg = new hxw();
+   public static final hxw INSTANCE = new hxw();
 }

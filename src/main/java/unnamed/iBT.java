@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class iBT extends RegisteredType
 {
-   public static final iBT xPg = new iBT();
+   public static final iBT INSTANCE = new iBT();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class iLm extends RegisteredType
 {
-   public static final iLm ecK = new iLm();
+   public static final iLm INSTANCE = new iLm();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class iMX extends RegisteredType
 {
-   public static final iMX Tp = new iMX();
+   public static final iMX INSTANCE = new iMX();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class iUN extends RegisteredType
 {
-   public static final iUN ecK = new iUN();
+   public static final iUN INSTANCE = new iUN();
 }

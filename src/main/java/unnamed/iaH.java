@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class iaH extends RegisteredType
 {
-   public static final iaH xPg = new iaH();
+   public static final iaH INSTANCE = new iaH();
 }

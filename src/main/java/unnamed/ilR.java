@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ilR extends RegisteredType
 {
-   public static final ilR xPg = new ilR();
+   public static final ilR INSTANCE = new ilR();
 }

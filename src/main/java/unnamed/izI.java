@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class izI extends RegisteredType
 {
-   public static final izI xPg = new izI();
+   public static final izI INSTANCE = new izI();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class izM extends RegisteredType
 {
-   public static final izM Tp = new izM();
+   public static final izM INSTANCE = new izM();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class j2r extends RegisteredType
 {
-   public static final j2r xPg = new j2r();
+   public static final j2r INSTANCE = new j2r();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jBU extends RegisteredType
 {
-   public static final jBU xPg = new jBU();
+   public static final jBU INSTANCE = new jBU();
 }

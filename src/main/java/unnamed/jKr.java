@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jKr extends RegisteredType
 {
-   public static final jKr xPg = new jKr();
+   public static final jKr INSTANCE = new jKr();
 }

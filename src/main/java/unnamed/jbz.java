@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jbz extends RegisteredType
 {
-   public static final jbz xPg = new jbz();
+   public static final jbz INSTANCE = new jbz();
 }

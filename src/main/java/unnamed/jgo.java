@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jgo extends RegisteredType
 {
-   public static final jgo xPg = new jgo();
+   public static final jgo INSTANCE = new jgo();
 }

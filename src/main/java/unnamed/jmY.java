@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jmY extends RegisteredType
 {
-   public static final jmY xPg = new jmY();
+   public static final jmY INSTANCE = new jmY();
 }

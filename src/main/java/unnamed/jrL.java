@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jrL extends RegisteredType
 {
-   public static final jrL Tp = new jrL();
+   public static final jrL INSTANCE = new jrL();
 }

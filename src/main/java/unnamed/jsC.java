@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jsC extends RegisteredType
 {
-   public static final jsC xPg = new jsC();
+   public static final jsC INSTANCE = new jsC();
 }

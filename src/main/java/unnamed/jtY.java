@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jtY extends RegisteredType
 {
-   public static final jtY Tp = new jtY();
+   public static final jtY INSTANCE = new jtY();
 }

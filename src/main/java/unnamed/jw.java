@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jw extends RegisteredType
 {
-   public static final jw xPg = new jw();
+   public static final jw INSTANCE = new jw();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kMB extends RegisteredType
 {
-   public static final kMB xPg = new kMB();
+   public static final kMB INSTANCE = new kMB();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kNi extends RegisteredType
 {
-   public static final kNi xPg = new kNi();
+   public static final kNi INSTANCE = new kNi();
 }

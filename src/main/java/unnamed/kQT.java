@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kQT extends RegisteredType
 {
-   public static final kQT xPg = new kQT();
+   public static final kQT INSTANCE = new kQT();
 }

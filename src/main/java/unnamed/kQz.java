@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kQz extends RegisteredType
 {
-   public static final kQz xPg = new kQz();
+   public static final kQz INSTANCE = new kQz();
 }

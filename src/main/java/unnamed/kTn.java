@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kTn extends RegisteredType
 {
-   public static final kTn xPg = new kTn();
+   public static final kTn INSTANCE = new kTn();
 }

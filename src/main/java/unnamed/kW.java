@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kW extends RegisteredType
 {
-   public static final kW xPg = new kW();
+   public static final kW INSTANCE = new kW();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kgw extends RegisteredType
 {
-   public static final kgw xPg = new kgw();
+   public static final kgw INSTANCE = new kgw();
 }

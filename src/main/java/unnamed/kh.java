@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kh extends RegisteredType
 {
-   public static final kh vUe = new kh();
+   public static final kh INSTANCE = new kh();
 }

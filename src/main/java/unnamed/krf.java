@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class krf extends RegisteredType
 {
-   public static final krf xPg = new krf();
+   public static final krf INSTANCE = new krf();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kuW extends RegisteredType
 {
-   public static final kuW Tp = new kuW();
+   public static final kuW INSTANCE = new kuW();
 }

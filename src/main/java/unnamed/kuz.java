@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kuz extends RegisteredType
 {
-   public static final kuz hTD = new kuz();
+   public static final kuz INSTANCE = new kuz();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kz extends RegisteredType
 {
-   public static final kz xPg = new kz();
+   public static final kz INSTANCE = new kz();
 }

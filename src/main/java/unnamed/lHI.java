@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class lHI extends RegisteredType
 {
-   public static final lHI xPg = new lHI();
+   public static final lHI INSTANCE = new lHI();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class lI1 extends RegisteredType
 {
-   public static final lI1 xPg = new lI1();
+   public static final lI1 INSTANCE = new lI1();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class lK extends RegisteredType
 {
-   public static final lK xPg = new lK();
+   public static final lK INSTANCE = new lK();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class lKX extends RegisteredType
 {
-   public static final lKX xPg = new lKX();
+   public static final lKX INSTANCE = new lKX();
 }

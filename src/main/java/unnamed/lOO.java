@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class lOO extends RegisteredType
 {
-   public static final lOO Tp = new lOO();
+   public static final lOO INSTANCE = new lOO();
 }

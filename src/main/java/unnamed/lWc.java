@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class lWc extends RegisteredType
 {
-   public static final lWc vUe = new lWc();
+   public static final lWc INSTANCE = new lWc();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class lig extends RegisteredType
 {
-   public static final lig ecK = new lig();
+   public static final lig INSTANCE = new lig();
 }

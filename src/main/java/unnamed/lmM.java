@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class lmM extends RegisteredType
 {
-   public static final lmM xPg = new lmM();
+   public static final lmM INSTANCE = new lmM();
 }

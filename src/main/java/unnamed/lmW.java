@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class lmW extends RegisteredType
 {
-   public static final lmW vUe = new lmW();
+   public static final lmW INSTANCE = new lmW();
 }

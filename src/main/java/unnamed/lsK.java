@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class lsK extends RegisteredType
 {
-   public static final lsK xPg = new lsK();
+   public static final lsK INSTANCE = new lsK();
 }

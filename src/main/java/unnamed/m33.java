@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class m33 extends RegisteredType
 {
-   public static final m33 xPg = new m33();
+   public static final m33 INSTANCE = new m33();
 }

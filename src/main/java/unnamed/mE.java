@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class mE extends RegisteredType
 {
-   public static final mE WZI = new mE();
+   public static final mE INSTANCE = new mE();
 }

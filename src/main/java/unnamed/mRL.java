@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class mRL extends RegisteredType
 {
-   public static final mRL xPg = new mRL();
+   public static final mRL INSTANCE = new mRL();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class mWI extends RegisteredType
 {
-   public static final mWI xPg = new mWI();
+   public static final mWI INSTANCE = new mWI();
 }

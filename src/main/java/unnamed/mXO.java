@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class mXO extends RegisteredType
 {
-   public static final mXO xPg = new mXO();
+   public static final mXO INSTANCE = new mXO();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class maY extends RegisteredType
 {
-   public static final maY xPg = new maY();
+   public static final maY INSTANCE = new maY();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class me extends RegisteredType
 {
-   public static final me xPg = new me();
+   public static final me INSTANCE = new me();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class mf extends RegisteredType
 {
-   public static final mf Tp = new mf();
+   public static final mf INSTANCE = new mf();
 }

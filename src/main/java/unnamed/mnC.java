@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class mnC extends RegisteredType
 {
-   public static final mnC xPg = new mnC();
+   public static final mnC INSTANCE = new mnC();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class mqw extends RegisteredType
 {
-   public static final mqw xPg = new mqw();
+   public static final mqw INSTANCE = new mqw();
 }

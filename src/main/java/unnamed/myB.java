@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class myB extends RegisteredType
 {
-   public static final myB mWJ = new myB();
+   public static final myB INSTANCE = new myB();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nG extends RegisteredType
 {
-   public static final nG vUe = new nG();
+   public static final nG INSTANCE = new nG();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nIN extends RegisteredType
 {
-   public static final nIN xPg = new nIN();
+   public static final nIN INSTANCE = new nIN();
 }

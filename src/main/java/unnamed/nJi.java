@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nJi extends RegisteredType
 {
-   public static final nJi xPg = new nJi();
+   public static final nJi INSTANCE = new nJi();
 }

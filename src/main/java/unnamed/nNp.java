@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nNp extends RegisteredType
 {
-   public static final nNp Tp = new nNp();
+   public static final nNp INSTANCE = new nNp();
 }

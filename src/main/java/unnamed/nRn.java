@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nRn extends RegisteredType
 {
-   public static final nRn Tp = new nRn();
+   public static final nRn INSTANCE = new nRn();
 }

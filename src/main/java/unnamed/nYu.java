@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nYu extends RegisteredType
 {
-   public static final nYu xPg = new nYu();
+   public static final nYu INSTANCE = new nYu();
 }

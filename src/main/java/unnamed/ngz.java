@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ngz extends RegisteredType
 {
-   public static final ngz xPg = new ngz();
+   public static final ngz INSTANCE = new ngz();
 }

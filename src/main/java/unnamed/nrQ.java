@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nrQ extends RegisteredType
 {
-   public static final nrQ xPg = new nrQ();
+   public static final nrQ INSTANCE = new nrQ();
 }

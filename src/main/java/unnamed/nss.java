@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nss extends RegisteredType
 {
-   public static final nss xPg = new nss();
+   public static final nss INSTANCE = new nss();
 }

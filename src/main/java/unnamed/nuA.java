@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nuA extends RegisteredType
 {
-   public static final nuA vUe = new nuA();
+   public static final nuA INSTANCE = new nuA();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nyn extends RegisteredType
 {
-   public static final nyn xPg = new nyn();
+   public static final nyn INSTANCE = new nyn();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nzS extends RegisteredType
 {
-   public static final nzS qzv = new nzS();
+   public static final nzS INSTANCE = new nzS();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class oBP extends RegisteredType
 {
-   public static final oBP xPg = new oBP();
+   public static final oBP INSTANCE = new oBP();
 }

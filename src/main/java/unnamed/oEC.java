@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class oEC extends RegisteredType
 {
-   public static final oEC vUe = new oEC();
+   public static final oEC INSTANCE = new oEC();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class oFu extends RegisteredType
 {
-   public static final oFu vUe = new oFu();
+   public static final oFu INSTANCE = new oFu();
 }

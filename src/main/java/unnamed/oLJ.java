@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class oLJ extends RegisteredType
 {
-   public static final oLJ Tp = new oLJ();
+   public static final oLJ INSTANCE = new oLJ();
 }

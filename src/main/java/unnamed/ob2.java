@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ob2 extends RegisteredType
 {
-   public static final ob2 xPg = new ob2();
+   public static final ob2 INSTANCE = new ob2();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class onc extends RegisteredType
 {
-   public static final onc vUe = new onc();
+   public static final onc INSTANCE = new onc();
 }

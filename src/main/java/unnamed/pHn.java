@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class pHn extends RegisteredType
 {
-   public static final pHn vUe = new pHn();
+   public static final pHn INSTANCE = new pHn();
 }

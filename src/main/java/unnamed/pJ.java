@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class pJ extends RegisteredType
 {
-   public static final pJ Tp = new pJ();
+   public static final pJ INSTANCE = new pJ();
 }

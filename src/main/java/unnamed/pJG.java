@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class pJG extends RegisteredType
 {
-   public static final pJG hTD = new pJG();
+   public static final pJG INSTANCE = new pJG();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class pO2 extends RegisteredType
 {
-   public static final pO2 xPg = new pO2();
+   public static final pO2 INSTANCE = new pO2();
 }

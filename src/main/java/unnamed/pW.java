@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class pW extends RegisteredType
 {
-   public static final pW xPg = new pW();
+   public static final pW INSTANCE = new pW();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class pWO extends RegisteredType
 {
-   public static final pWO KlQ = new pWO();
+   public static final pWO INSTANCE = new pWO();
 }

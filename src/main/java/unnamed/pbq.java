@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class pbq extends RegisteredType
 {
-   public static final pbq xPg = new pbq();
+   public static final pbq INSTANCE = new pbq();
 }

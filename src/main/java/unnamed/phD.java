@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class phD extends RegisteredType
 {
-   public static final phD xPg = new phD();
+   public static final phD INSTANCE = new phD();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class pxo extends RegisteredType
 {
-   public static final pxo xPg = new pxo();
+   public static final pxo INSTANCE = new pxo();
 }

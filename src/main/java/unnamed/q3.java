@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class q3 extends RegisteredType
 {
-   public static final q3 xPg = new q3();
+   public static final q3 INSTANCE = new q3();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class qFP extends RegisteredType
 {
-   public static final qFP xPg = new qFP();
+   public static final qFP INSTANCE = new qFP();
 }

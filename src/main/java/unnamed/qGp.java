@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class qGp extends RegisteredType
 {
-   public static final qGp xPg = new qGp();
+   public static final qGp INSTANCE = new qGp();
 }

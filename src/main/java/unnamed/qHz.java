@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class qHz extends RegisteredType
 {
-   public static final qHz xPg = new qHz();
+   public static final qHz INSTANCE = new qHz();
 }

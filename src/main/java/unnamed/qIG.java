@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class qIG extends RegisteredType
 {
-   public static final qIG hTD = new qIG();
+   public static final qIG INSTANCE = new qIG();
 }

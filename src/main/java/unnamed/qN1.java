@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class qN1 extends RegisteredType
 {
-   public static final qN1 xPg = new qN1();
+   public static final qN1 INSTANCE = new qN1();
 }

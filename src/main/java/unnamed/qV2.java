@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class qV2 extends RegisteredType
 {
-   public static final qV2 xPg = new qV2();
+   public static final qV2 INSTANCE = new qV2();
 }

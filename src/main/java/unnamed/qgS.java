@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class qgS extends RegisteredType
 {
-   public static final qgS xPg = new qgS();
+   public static final qgS INSTANCE = new qgS();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class qtI extends RegisteredType
 {
-   public static final qtI xPg = new qtI();
+   public static final qtI INSTANCE = new qtI();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rAX extends RegisteredType
 {
-   public static final rAX xPg = new rAX();
+   public static final rAX INSTANCE = new rAX();
 }

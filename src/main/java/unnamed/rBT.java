@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rBT extends RegisteredType
 {
-   public static final rBT xPg = new rBT();
+   public static final rBT INSTANCE = new rBT();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rDM extends RegisteredType
 {
-   public static final rDM xPg = new rDM();
+   public static final rDM INSTANCE = new rDM();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rK extends RegisteredType
 {
-   public static final rK vUe = new rK();
+   public static final rK INSTANCE = new rK();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rKz extends RegisteredType
 {
-   public static final rKz vUe = new rKz();
+   public static final rKz INSTANCE = new rKz();
 }

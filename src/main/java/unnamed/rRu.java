@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rRu extends RegisteredType
 {
-   public static final rRu hTD = new rRu();
+   public static final rRu INSTANCE = new rRu();
 }

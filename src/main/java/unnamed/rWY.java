@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rWY extends RegisteredType
 {
-   public static final rWY xPg = new rWY();
+   public static final rWY INSTANCE = new rWY();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class reU extends RegisteredType
 {
-   public static final reU BwN = new reU();
+   public static final reU INSTANCE = new reU();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rnL extends RegisteredType
 {
-   public static final rnL xPg = new rnL();
+   public static final rnL INSTANCE = new rnL();
 }

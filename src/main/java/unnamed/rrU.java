@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rrU extends RegisteredType
 {
-   public static final rrU xPg = new rrU();
+   public static final rrU INSTANCE = new rrU();
 }

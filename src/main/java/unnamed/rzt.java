@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rzt extends RegisteredType
 {
-   public static final rzt ecK = new rzt();
+   public static final rzt INSTANCE = new rzt();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class s2T extends RegisteredType
 {
-   public static final s2T Tp = new s2T();
+   public static final s2T INSTANCE = new s2T();
 }

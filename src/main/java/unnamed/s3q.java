@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class s3q extends RegisteredType
 {
-   public static final s3q xPg = new s3q();
+   public static final s3q INSTANCE = new s3q();
 }

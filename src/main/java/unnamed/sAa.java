@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sAa extends RegisteredType
 {
-   public static final sAa xPg = new sAa();
+   public static final sAa INSTANCE = new sAa();
 }

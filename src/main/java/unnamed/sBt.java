@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sBt extends RegisteredType
 {
-   public static final sBt xPg = new sBt();
+   public static final sBt INSTANCE = new sBt();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sIk extends RegisteredType
 {
-   public static final sIk xPg = new sIk();
+   public static final sIk INSTANCE = new sIk();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sKB extends RegisteredType
 {
-   public static final sKB xPg = new sKB();
+   public static final sKB INSTANCE = new sKB();
 }

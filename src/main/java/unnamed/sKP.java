@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sKP extends RegisteredType
 {
-   public static final sKP xPg = new sKP();
+   public static final sKP INSTANCE = new sKP();
 }

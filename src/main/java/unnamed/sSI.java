@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sSI extends RegisteredType
 {
-   public static final sSI xPg = new sSI();
+   public static final sSI INSTANCE = new sSI();
 }

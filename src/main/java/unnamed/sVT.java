@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sVT extends RegisteredType
 {
-   public static final sVT xPg = new sVT();
+   public static final sVT INSTANCE = new sVT();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sfk extends RegisteredType
 {
-   public static final sfk xPg = new sfk();
+   public static final sfk INSTANCE = new sfk();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sfx extends RegisteredType
 {
-   public static final sfx xPg = new sfx();
+   public static final sfx INSTANCE = new sfx();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sjO extends RegisteredType
 {
-   public static final sjO mNt = new sjO();
+   public static final sjO INSTANCE = new sjO();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class snC extends RegisteredType
 {
-   public static final snC xPg = new snC();
+   public static final snC INSTANCE = new snC();
 }

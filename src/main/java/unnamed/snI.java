@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class snI extends RegisteredType
 {
-   public static final snI ecK = new snI();
+   public static final snI INSTANCE = new snI();
 }

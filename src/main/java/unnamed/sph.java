@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sph extends RegisteredType
 {
-   public static final sph xPg = new sph();
+   public static final sph INSTANCE = new sph();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sqF extends RegisteredType
 {
-   public static final sqF xPg = new sqF();
+   public static final sqF INSTANCE = new sqF();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sr1 extends RegisteredType
 {
-   public static final sr1 hTD = new sr1();
+   public static final sr1 INSTANCE = new sr1();
 }

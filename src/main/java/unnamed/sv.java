@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class sv extends RegisteredType
 {
-   public static final sv xPg = new sv();
+   public static final sv INSTANCE = new sv();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class svl extends RegisteredType
 {
-   public static final svl xPg = new svl();
+   public static final svl INSTANCE = new svl();
 }

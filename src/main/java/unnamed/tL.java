@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tL extends RegisteredType
 {
-   public static final tL BwN = new tL();
+   public static final tL INSTANCE = new tL();
 }

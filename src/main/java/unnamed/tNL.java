@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tNL extends RegisteredType
 {
-   public static final tNL xPg = new tNL();
+   public static final tNL INSTANCE = new tNL();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tNZ extends RegisteredType
 {
-   public static final tNZ Tp = new tNZ();
+   public static final tNZ INSTANCE = new tNZ();
 }

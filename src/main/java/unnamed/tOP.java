@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tOP extends RegisteredType
 {
-   public static final tOP xPg = new tOP();
+   public static final tOP INSTANCE = new tOP();
 }

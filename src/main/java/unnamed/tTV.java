@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tTV extends RegisteredType
 {
-   public static final tTV xPg = new tTV();
+   public static final tTV INSTANCE = new tTV();
 }

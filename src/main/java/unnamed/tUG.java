@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tUG extends RegisteredType
 {
-   public static final tUG Tp = new tUG();
+   public static final tUG INSTANCE = new tUG();
 }

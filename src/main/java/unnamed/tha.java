@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tha extends RegisteredType
 {
-   public static final tha Tp = new tha();
+   public static final tha INSTANCE = new tha();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tj extends RegisteredType
 {
-   public static final tj WZI = new tj();
+   public static final tj INSTANCE = new tj();
 }

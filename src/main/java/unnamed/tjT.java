@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tjT extends RegisteredType
 {
-   public static final tjT xPg = new tjT();
+   public static final tjT INSTANCE = new tjT();
 }

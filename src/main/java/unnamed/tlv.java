@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tlv extends RegisteredType
 {
-   public static final tlv vUe = new tlv();
+   public static final tlv INSTANCE = new tlv();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tqi extends RegisteredType
 {
-   public static final tqi hTD = new tqi();
+   public static final tqi INSTANCE = new tqi();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ttM extends RegisteredType
 {
-   public static final ttM vUe = new ttM();
+   public static final ttM INSTANCE = new ttM();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tur extends RegisteredType
 {
-   public static final tur xPg = new tur();
+   public static final tur INSTANCE = new tur();
 }

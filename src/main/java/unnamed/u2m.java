@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class u2m extends RegisteredType
 {
-   public static final u2m Tp = new u2m();
+   public static final u2m INSTANCE = new u2m();
 }

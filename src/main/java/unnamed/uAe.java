@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uAe extends RegisteredType
 {
-   public static final uAe xPg = new uAe();
+   public static final uAe INSTANCE = new uAe();
 }

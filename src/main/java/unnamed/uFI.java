@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uFI extends RegisteredType
 {
-   public static final uFI xPg = new uFI();
+   public static final uFI INSTANCE = new uFI();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uJP extends RegisteredType
 {
-   public static final uJP vUe = new uJP();
+   public static final uJP INSTANCE = new uJP();
 }

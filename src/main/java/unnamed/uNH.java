@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uNH extends RegisteredType
 {
-   public static final uNH Tp = new uNH();
+   public static final uNH INSTANCE = new uNH();
 }

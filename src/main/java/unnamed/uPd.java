@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uPd extends RegisteredType
 {
-   public static final uPd xPg = new uPd();
+   public static final uPd INSTANCE = new uPd();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uQc extends RegisteredType
 {
-   public static final uQc xPg = new uQc();
+   public static final uQc INSTANCE = new uQc();
 }

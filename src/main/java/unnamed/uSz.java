@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uSz extends RegisteredType
 {
-   public static final uSz vUe = new uSz();
+   public static final uSz INSTANCE = new uSz();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uT extends RegisteredType
 {
-   public static final uT xPg = new uT();
+   public static final uT INSTANCE = new uT();
 }

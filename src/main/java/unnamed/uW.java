@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uW extends RegisteredType
 {
-   public static final uW xPg = new uW();
+   public static final uW INSTANCE = new uW();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ubb extends RegisteredType
 {
-   public static final ubb Tp = new ubb();
+   public static final ubb INSTANCE = new ubb();
 }

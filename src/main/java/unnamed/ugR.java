@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ugR extends RegisteredType
 {
-   public static final ugR xPg = new ugR();
+   public static final ugR INSTANCE = new ugR();
 }

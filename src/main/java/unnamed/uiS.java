@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uiS extends RegisteredType
 {
-   public static final uiS xPg = new uiS();
+   public static final uiS INSTANCE = new uiS();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class umh extends RegisteredType
 {
-   public static final umh xPg = new umh();
+   public static final umh INSTANCE = new umh();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class upj extends RegisteredType
 {
-   public static final upj xPg = new upj();
+   public static final upj INSTANCE = new upj();
 }

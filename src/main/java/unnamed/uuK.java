@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uuK extends RegisteredType
 {
-   public static final uuK xPg = new uuK();
+   public static final uuK INSTANCE = new uuK();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class v2A extends RegisteredType
 {
-   public static final v2A BwN = new v2A();
+   public static final v2A INSTANCE = new v2A();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class vBk extends RegisteredType
 {
-   public static final vBk Tp = new vBk();
+   public static final vBk INSTANCE = new vBk();
 }

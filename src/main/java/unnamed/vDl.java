@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class vDl extends RegisteredType
 {
-   public static final vDl Tp = new vDl();
+   public static final vDl INSTANCE = new vDl();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class vIH extends RegisteredType
 {
-   public static final vIH vUe = new vIH();
+   public static final vIH INSTANCE = new vIH();
 }

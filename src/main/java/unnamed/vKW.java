@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class vKW extends RegisteredType
 {
-   public static final vKW xPg = new vKW();
+   public static final vKW INSTANCE = new vKW();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class vi extends RegisteredType
 {
-   public static final vi xPg = new vi();
+   public static final vi INSTANCE = new vi();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class vpD extends RegisteredType
 {
-   public static final vpD BwN = new vpD();
+   public static final vpD INSTANCE = new vpD();
 }

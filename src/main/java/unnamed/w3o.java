@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class w3o extends RegisteredType
 {
-   public static final w3o xPg = new w3o();
+   public static final w3o INSTANCE = new w3o();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wDg extends RegisteredType
 {
-   public static final wDg xPg = new wDg();
+   public static final wDg INSTANCE = new wDg();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wIV extends RegisteredType
 {
-   public static final wIV Tp = new wIV();
+   public static final wIV INSTANCE = new wIV();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wKG extends RegisteredType
 {
-   public static final wKG xPg = new wKG();
+   public static final wKG INSTANCE = new wKG();
 }

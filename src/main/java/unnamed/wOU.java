@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wOU extends RegisteredType
 {
-   public static final wOU xPg = new wOU();
+   public static final wOU INSTANCE = new wOU();
 }

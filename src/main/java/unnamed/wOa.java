@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wOa extends RegisteredType
 {
-   public static final wOa xPg = new wOa();
+   public static final wOa INSTANCE = new wOa();
 }

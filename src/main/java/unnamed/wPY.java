@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wPY extends RegisteredType
 {
-   public static final wPY xPg = new wPY();
+   public static final wPY INSTANCE = new wPY();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wU3 extends RegisteredType
 {
-   public static final wU3 xPg = new wU3();
+   public static final wU3 INSTANCE = new wU3();
 }

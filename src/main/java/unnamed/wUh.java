@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wUh extends RegisteredType
 {
-   public static final wUh vUe = new wUh();
+   public static final wUh INSTANCE = new wUh();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wVi extends RegisteredType
 {
-   public static final wVi xPg = new wVi();
+   public static final wVi INSTANCE = new wVi();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wXD extends RegisteredType
 {
-   public static final wXD xPg = new wXD();
+   public static final wXD INSTANCE = new wXD();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wi extends RegisteredType
 {
-   public static final wi xPg = new wi();
+   public static final wi INSTANCE = new wi();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wiq extends RegisteredType
 {
-   public static final wiq Tp = new wiq();
+   public static final wiq INSTANCE = new wiq();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wlW extends RegisteredType
 {
-   public static final wlW xPg = new wlW();
+   public static final wlW INSTANCE = new wlW();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wuc extends RegisteredType
 {
-   public static final wuc xPg = new wuc();
+   public static final wuc INSTANCE = new wuc();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wwp extends RegisteredType
 {
-   public static final wwp xPg = new wwp();
+   public static final wwp INSTANCE = new wwp();
 }

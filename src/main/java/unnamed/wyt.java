@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class wyt extends RegisteredType
 {
-   public static final wyt Tp = new wyt();
+   public static final wyt INSTANCE = new wyt();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class xAf extends RegisteredType
 {
-   public static final xAf xPg = new xAf();
+   public static final xAf INSTANCE = new xAf();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class xBm extends RegisteredType
 {
-   public static final xBm xPg = new xBm();
+   public static final xBm INSTANCE = new xBm();
 }

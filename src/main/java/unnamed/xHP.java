@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class xHP extends RegisteredType
 {
-   public static final xHP xPg = new xHP();
+   public static final xHP INSTANCE = new xHP();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class xOy extends RegisteredType
 {
-   public static final xOy xPg = new xOy();
+   public static final xOy INSTANCE = new xOy();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class xQy extends RegisteredType
 {
-   public static final xQy Tp = new xQy();
+   public static final xQy INSTANCE = new xQy();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class xa extends RegisteredType
 {
-   public static final xa xPg = new xa();
+   public static final xa INSTANCE = new xa();
 }

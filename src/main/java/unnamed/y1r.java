@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class y1r extends RegisteredType
 {
-   public static final y1r xPg = new y1r();
+   public static final y1r INSTANCE = new y1r();
 }

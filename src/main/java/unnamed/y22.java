@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class y22 extends RegisteredType
 {
-   public static final y22 xPg = new y22();
+   public static final y22 INSTANCE = new y22();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yAP extends RegisteredType
 {
-   public static final yAP xPg = new yAP();
+   public static final yAP INSTANCE = new yAP();
 }

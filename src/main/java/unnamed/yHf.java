@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yHf extends RegisteredType
 {
-   public static final yHf xPg = new yHf();
+   public static final yHf INSTANCE = new yHf();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yHi extends RegisteredType
 {
-   public static final yHi xPg = new yHi();
+   public static final yHi INSTANCE = new yHi();
 }

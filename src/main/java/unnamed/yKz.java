@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yKz extends RegisteredType
 {
-   public static final yKz xPg = new yKz();
+   public static final yKz INSTANCE = new yKz();
 }

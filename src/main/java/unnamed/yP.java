@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yP extends RegisteredType
 {
-   public static final yP xPg = new yP();
+   public static final yP INSTANCE = new yP();
 }

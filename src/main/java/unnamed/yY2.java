@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yY2 extends RegisteredType
 {
-   public static final yY2 ecK = new yY2();
+   public static final yY2 INSTANCE = new yY2();
 }

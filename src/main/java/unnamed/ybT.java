@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ybT extends RegisteredType
 {
-   public static final ybT ecK = new ybT();
+   public static final ybT INSTANCE = new ybT();
 }

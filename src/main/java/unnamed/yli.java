@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yli extends RegisteredType
 {
-   public static final yli xPg = new yli();
+   public static final yli INSTANCE = new yli();
 }

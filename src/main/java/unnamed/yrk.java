@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yrk extends RegisteredType
 {
-   public static final yrk xPg = new yrk();
+   public static final yrk INSTANCE = new yrk();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yxO extends RegisteredType
 {
-   public static final yxO Tp = new yxO();
+   public static final yxO INSTANCE = new yxO();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class zIh extends RegisteredType
 {
-   public static final zIh xPg = new zIh();
+   public static final zIh INSTANCE = new zIh();
 }

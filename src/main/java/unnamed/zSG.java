@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class zSG extends RegisteredType
 {
-   public static final zSG xPg = new zSG();
+   public static final zSG INSTANCE = new zSG();
 }

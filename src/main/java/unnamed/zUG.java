@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class zUG extends RegisteredType
 {
-   public static final zUG xPg = new zUG();
+   public static final zUG INSTANCE = new zUG();
 }

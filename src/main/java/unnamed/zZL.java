@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class zZL extends RegisteredType
 {
-   public static final zZL WZI = new zZL();
+   public static final zZL INSTANCE = new zZL();
 }

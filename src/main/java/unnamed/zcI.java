@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class zcI extends RegisteredType
 {
-   public static final zcI xPg = new zcI();
+   public static final zcI INSTANCE = new zcI();
 }

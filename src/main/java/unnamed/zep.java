@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class zep extends RegisteredType
 {
-   public static final zep mNt = new zep();
+   public static final zep INSTANCE = new zep();
 }

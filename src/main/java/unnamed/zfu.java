@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class zfu extends RegisteredType
 {
-   public static final zfu xPg = new zfu();
+   public static final zfu INSTANCE = new zfu();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class zlD extends RegisteredType
 {
-   public static final zlD xPg = new zlD();
+   public static final zlD INSTANCE = new zlD();
 }

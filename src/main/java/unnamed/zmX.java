@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class zmX extends RegisteredType
 {
-   public static final zmX xPg = new zmX();
+   public static final zmX INSTANCE = new zmX();
 }

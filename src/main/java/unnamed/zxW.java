@@ -3,5 +3,5 @@ package unnamed;
 /** A float_core type; FloatCoreModule registers it. */
 public final class zxW extends RegisteredType
 {
-   public static final zxW vUe = new zxW();
+   public static final zxW INSTANCE = new zxW();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class BMS extends RegisteredType
 {
-   public static final BMS xPg = new BMS();
+   public static final BMS INSTANCE = new BMS();
 }

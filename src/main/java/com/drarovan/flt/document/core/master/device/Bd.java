@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Bd extends RegisteredType
 {
-   public static final Bd xPg = new Bd();
+   public static final Bd INSTANCE = new Bd();
 }

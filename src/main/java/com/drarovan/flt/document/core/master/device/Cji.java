@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Cji extends RegisteredType
 {
-   public static final Cji xPg = new Cji();
+   public static final Cji INSTANCE = new Cji();
 }

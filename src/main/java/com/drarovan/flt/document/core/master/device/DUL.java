@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class DUL extends RegisteredType
 {
-   public static final DUL mNt = new DUL();
+   public static final DUL INSTANCE = new DUL();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ES extends RegisteredType
 {
-   public static final ES xPg = new ES();
+   public static final ES INSTANCE = new ES();
 }

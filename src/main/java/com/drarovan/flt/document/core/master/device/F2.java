@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class F2 extends RegisteredType
 {
-   public static final F2 xPg = new F2();
+   public static final F2 INSTANCE = new F2();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class GF extends RegisteredType
 {
-   public static final GF xPg = new GF();
+   public static final GF INSTANCE = new GF();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class GpQ extends RegisteredType
 {
-   public static final GpQ xPg = new GpQ();
+   public static final GpQ INSTANCE = new GpQ();
 }

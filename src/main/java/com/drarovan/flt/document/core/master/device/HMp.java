@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class HMp extends RegisteredType
 {
-   public static final HMp hTD = new HMp();
+   public static final HMp INSTANCE = new HMp();
 }

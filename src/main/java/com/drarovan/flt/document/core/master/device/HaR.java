@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class HaR extends RegisteredType
 {
-   public static final HaR vUe = new HaR();
+   public static final HaR INSTANCE = new HaR();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Hgh extends RegisteredType
 {
-   public static final Hgh xPg = new Hgh();
+   public static final Hgh INSTANCE = new Hgh();
 }

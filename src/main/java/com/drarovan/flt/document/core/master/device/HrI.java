@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class HrI extends RegisteredType
 {
-   public static final HrI Tp = new HrI();
+   public static final HrI INSTANCE = new HrI();
 }

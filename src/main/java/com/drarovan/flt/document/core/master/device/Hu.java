@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Hu extends RegisteredType
 {
-   public static final Hu vUe = new Hu();
+   public static final Hu INSTANCE = new Hu();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class IAP extends RegisteredType
 {
-   public static final IAP xPg = new IAP();
+   public static final IAP INSTANCE = new IAP();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class IBH extends RegisteredType
 {
-   public static final IBH ecK = new IBH();
+   public static final IBH INSTANCE = new IBH();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ItO extends RegisteredType
 {
-   public static final ItO xPg = new ItO();
+   public static final ItO INSTANCE = new ItO();
 }

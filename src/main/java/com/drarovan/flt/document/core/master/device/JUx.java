@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class JUx extends RegisteredType
 {
-   public static final JUx xPg = new JUx();
+   public static final JUx INSTANCE = new JUx();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class JmF extends RegisteredType
 {
-   public static final JmF xPg = new JmF();
+   public static final JmF INSTANCE = new JmF();
 }

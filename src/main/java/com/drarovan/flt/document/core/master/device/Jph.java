@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Jph extends RegisteredType
 {
-   public static final Jph xPg = new Jph();
+   public static final Jph INSTANCE = new Jph();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Jtd extends RegisteredType
 {
-   public static final Jtd ecK = new Jtd();
+   public static final Jtd INSTANCE = new Jtd();
 }

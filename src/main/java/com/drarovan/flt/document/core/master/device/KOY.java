@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class KOY extends RegisteredType
 {
-   public static final KOY hTD = new KOY();
+   public static final KOY INSTANCE = new KOY();
 }

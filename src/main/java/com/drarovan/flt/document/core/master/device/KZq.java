@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class KZq extends RegisteredType
 {
-   public static final KZq Tp = new KZq();
+   public static final KZq INSTANCE = new KZq();
 }

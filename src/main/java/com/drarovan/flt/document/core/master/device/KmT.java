@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class KmT extends RegisteredType
 {
-   public static final KmT xPg = new KmT();
+   public static final KmT INSTANCE = new KmT();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class LZL extends RegisteredType
 {
-   public static final LZL xPg = new LZL();
+   public static final LZL INSTANCE = new LZL();
 }

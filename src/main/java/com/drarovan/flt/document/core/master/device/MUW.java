@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class MUW extends RegisteredType
 {
-   public static final MUW vUe = new MUW();
+   public static final MUW INSTANCE = new MUW();
 }

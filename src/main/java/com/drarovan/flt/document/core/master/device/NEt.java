@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class NEt extends RegisteredType
 {
-   public static final NEt xPg = new NEt();
+   public static final NEt INSTANCE = new NEt();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class NQR extends RegisteredType
 {
-   public static final NQR xPg = new NQR();
+   public static final NQR INSTANCE = new NQR();
 }

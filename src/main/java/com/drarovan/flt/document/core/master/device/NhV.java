@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class NhV extends RegisteredType
 {
-   public static final NhV xPg = new NhV();
+   public static final NhV INSTANCE = new NhV();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class OcQ extends RegisteredType
 {
-   public static final OcQ xPg = new OcQ();
+   public static final OcQ INSTANCE = new OcQ();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Ox extends RegisteredType
 {
-   public static final Ox xPg = new Ox();
+   public static final Ox INSTANCE = new Ox();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class PNF extends RegisteredType
 {
-   public static final PNF Tp = new PNF();
+   public static final PNF INSTANCE = new PNF();
 }

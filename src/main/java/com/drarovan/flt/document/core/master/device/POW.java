@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class POW extends RegisteredType
 {
-   public static final POW xPg = new POW();
+   public static final POW INSTANCE = new POW();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class QdZ extends RegisteredType
 {
-   public static final QdZ xPg = new QdZ();
+   public static final QdZ INSTANCE = new QdZ();
 }

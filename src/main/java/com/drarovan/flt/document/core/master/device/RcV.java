@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class RcV extends RegisteredType
 {
-   public static final RcV xPg = new RcV();
+   public static final RcV INSTANCE = new RcV();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class RdW extends RegisteredType
 {
-   public static final RdW xPg = new RdW();
+   public static final RdW INSTANCE = new RdW();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SCN extends RegisteredType
 {
-   public static final SCN xPg = new SCN();
+   public static final SCN INSTANCE = new SCN();
 }

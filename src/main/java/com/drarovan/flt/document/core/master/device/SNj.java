@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SNj extends RegisteredType
 {
-   public static final SNj xPg = new SNj();
+   public static final SNj INSTANCE = new SNj();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class SUH extends RegisteredType
 {
-   public static final SUH hTD = new SUH();
+   public static final SUH INSTANCE = new SUH();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Sfa extends RegisteredType
 {
-   public static final Sfa WZI = new Sfa();
+   public static final Sfa INSTANCE = new Sfa();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class TKW extends RegisteredType
 {
-   public static final TKW ecK = new TKW();
+   public static final TKW INSTANCE = new TKW();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class Tbs extends RegisteredType
 {
-   public static final Tbs xPg = new Tbs();
+   public static final Tbs INSTANCE = new Tbs();
 }

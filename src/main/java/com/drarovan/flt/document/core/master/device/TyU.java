@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class TyU extends RegisteredType
 {
-   public static final TyU xPg = new TyU();
+   public static final TyU INSTANCE = new TyU();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UQD extends RegisteredType
 {
-   public static final UQD xPg = new UQD();
+   public static final UQD INSTANCE = new UQD();
 }

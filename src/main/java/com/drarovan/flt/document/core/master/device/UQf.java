@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UQf extends RegisteredType
 {
-   public static final UQf Tp = new UQf();
+   public static final UQf INSTANCE = new UQf();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UZA extends RegisteredType
 {
-   public static final UZA Tp = new UZA();
+   public static final UZA INSTANCE = new UZA();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class UgM extends RegisteredType
 {
-   public static final UgM xPg = new UgM();
+   public static final UgM INSTANCE = new UgM();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class VSi extends RegisteredType
 {
-   public static final VSi Tp = new VSi();
+   public static final VSi INSTANCE = new VSi();
 }

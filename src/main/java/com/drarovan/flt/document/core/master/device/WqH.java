@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class WqH extends RegisteredType
 {
-   public static final WqH xPg = new WqH();
+   public static final WqH INSTANCE = new WqH();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class XFP extends RegisteredType
 {
-   public static final XFP Tp = new XFP();
+   public static final XFP INSTANCE = new XFP();
 }

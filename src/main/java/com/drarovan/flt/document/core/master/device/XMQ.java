@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class XMQ extends RegisteredType
 {
-   public static final XMQ Tp = new XMQ();
+   public static final XMQ INSTANCE = new XMQ();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class XtC extends RegisteredType
 {
-   public static final XtC Tp = new XtC();
+   public static final XtC INSTANCE = new XtC();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class YwU extends RegisteredType
 {
-   public static final YwU Tp = new YwU();
+   public static final YwU INSTANCE = new YwU();
 }

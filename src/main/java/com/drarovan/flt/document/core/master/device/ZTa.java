@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZTa extends RegisteredType
 {
-   public static final ZTa xPg = new ZTa();
+   public static final ZTa INSTANCE = new ZTa();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZUw extends RegisteredType
 {
-   public static final ZUw vUe = new ZUw();
+   public static final ZUw INSTANCE = new ZUw();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ZrK extends RegisteredType
 {
-   public static final ZrK Tp = new ZrK();
+   public static final ZrK INSTANCE = new ZrK();
 }

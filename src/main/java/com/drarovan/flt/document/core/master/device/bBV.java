@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bBV extends RegisteredType
 {
-   public static final bBV xPg = new bBV();
+   public static final bBV INSTANCE = new bBV();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bDl extends RegisteredType
 {
-   public static final bDl xPg = new bDl();
+   public static final bDl INSTANCE = new bDl();
 }

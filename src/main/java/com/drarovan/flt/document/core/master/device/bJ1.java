@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bJ1 extends RegisteredType
 {
-   public static final bJ1 xPg = new bJ1();
+   public static final bJ1 INSTANCE = new bJ1();
 }

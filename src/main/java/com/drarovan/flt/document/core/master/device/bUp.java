@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class bUp extends RegisteredType
 {
-   public static final bUp hTD = new bUp();
+   public static final bUp INSTANCE = new bUp();
 }

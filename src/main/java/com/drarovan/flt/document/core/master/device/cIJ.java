@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class cIJ extends RegisteredType
 {
-   public static final cIJ xPg = new cIJ();
+   public static final cIJ INSTANCE = new cIJ();
 }

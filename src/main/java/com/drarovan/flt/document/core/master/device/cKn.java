@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class cKn extends RegisteredType
 {
-   public static final cKn xPg = new cKn();
+   public static final cKn INSTANCE = new cKn();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ceO extends RegisteredType
 {
-   public static final ceO hTD = new ceO();
+   public static final ceO INSTANCE = new ceO();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eOE extends RegisteredType
 {
-   public static final eOE Tp = new eOE();
+   public static final eOE INSTANCE = new eOE();
 }

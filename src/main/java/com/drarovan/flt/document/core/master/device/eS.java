@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class eS extends RegisteredType
 {
-   public static final eS xPg = new eS();
+   public static final eS INSTANCE = new eS();
 }

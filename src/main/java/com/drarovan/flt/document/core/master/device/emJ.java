@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class emJ extends RegisteredType
 {
-   public static final emJ xPg = new emJ();
+   public static final emJ INSTANCE = new emJ();
 }

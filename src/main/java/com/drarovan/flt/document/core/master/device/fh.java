@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fh extends RegisteredType
 {
-   public static final fh otF = new fh();
+   public static final fh INSTANCE = new fh();
 }

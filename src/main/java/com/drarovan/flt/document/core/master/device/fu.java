@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class fu extends RegisteredType
 {
-   public static final fu xPg = new fu();
+   public static final fu INSTANCE = new fu();
 }

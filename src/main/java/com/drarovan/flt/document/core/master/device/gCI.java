@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gCI extends RegisteredType
 {
-   public static final gCI vUe = new gCI();
+   public static final gCI INSTANCE = new gCI();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class gQ2 extends RegisteredType
 {
-   public static final gQ2 xPg = new gQ2();
+   public static final gQ2 INSTANCE = new gQ2();
 }

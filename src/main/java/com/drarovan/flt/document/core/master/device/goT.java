@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class goT extends RegisteredType
 {
-   public static final goT xPg = new goT();
+   public static final goT INSTANCE = new goT();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class hZo extends RegisteredType
 {
-   public static final hZo mWJ = new hZo();
+   public static final hZo INSTANCE = new hZo();
 }

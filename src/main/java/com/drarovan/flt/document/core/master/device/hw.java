@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class hw extends RegisteredType
 {
-   public static final hw otF = new hw();
+   public static final hw INSTANCE = new hw();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class iVX extends RegisteredType
 {
-   public static final iVX ecK = new iVX();
+   public static final iVX INSTANCE = new iVX();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jgV extends RegisteredType
 {
-   public static final jgV xPg = new jgV();
+   public static final jgV INSTANCE = new jgV();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class jve extends RegisteredType
 {
-   public static final jve xPg = new jve();
+   public static final jve INSTANCE = new jve();
 }

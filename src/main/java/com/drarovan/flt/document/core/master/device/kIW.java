@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class kIW extends RegisteredType
 {
-   public static final kIW vUe = new kIW();
+   public static final kIW INSTANCE = new kIW();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class mbW extends RegisteredType
 {
-   public static final mbW Tp = new mbW();
+   public static final mbW INSTANCE = new mbW();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class mmQ extends RegisteredType
 {
-   public static final mmQ xPg = new mmQ();
+   public static final mmQ INSTANCE = new mmQ();
 }

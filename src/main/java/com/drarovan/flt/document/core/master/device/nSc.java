@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nSc extends RegisteredType
 {
-   public static final nSc xPg = new nSc();
+   public static final nSc INSTANCE = new nSc();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class nTg extends RegisteredType
 {
-   public static final nTg Tp = new nTg();
+   public static final nTg INSTANCE = new nTg();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class pLD extends RegisteredType
 {
-   public static final pLD vUe = new pLD();
+   public static final pLD INSTANCE = new pLD();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class rVP extends RegisteredType
 {
-   public static final rVP Tp = new rVP();
+   public static final rVP INSTANCE = new rVP();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ss1 extends RegisteredType
 {
-   public static final ss1 vUe = new ss1();
+   public static final ss1 INSTANCE = new ss1();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class tyA extends RegisteredType
 {
-   public static final tyA xPg = new tyA();
+   public static final tyA INSTANCE = new tyA();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uGF extends RegisteredType
 {
-   public static final uGF ecK = new uGF();
+   public static final uGF INSTANCE = new uGF();
 }

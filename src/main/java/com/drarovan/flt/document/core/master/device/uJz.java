@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uJz extends RegisteredType
 {
-   public static final uJz xPg = new uJz();
+   public static final uJz INSTANCE = new uJz();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class uKa extends RegisteredType
 {
-   public static final uKa xPg = new uKa();
+   public static final uKa INSTANCE = new uKa();
 }

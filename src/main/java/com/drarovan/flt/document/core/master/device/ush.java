@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ush extends RegisteredType
 {
-   public static final ush vUe = new ush();
+   public static final ush INSTANCE = new ush();
 }

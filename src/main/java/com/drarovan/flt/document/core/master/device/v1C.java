@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class v1C extends RegisteredType
 {
-   public static final v1C xPg = new v1C();
+   public static final v1C INSTANCE = new v1C();
 }

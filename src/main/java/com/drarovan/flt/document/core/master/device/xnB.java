@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class xnB extends RegisteredType
 {
-   public static final xnB Tp = new xnB();
+   public static final xnB INSTANCE = new xnB();
 }

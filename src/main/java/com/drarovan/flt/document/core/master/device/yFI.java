@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yFI extends RegisteredType
 {
-   public static final yFI xPg = new yFI();
+   public static final yFI INSTANCE = new yFI();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class yJs extends RegisteredType
 {
-   public static final yJs xPg = new yJs();
+   public static final yJs INSTANCE = new yJs();
 }

@@ -5,5 +5,5 @@ import unnamed.RegisteredType;
 /** A float_core type; FloatCoreModule registers it. */
 public final class ytX extends RegisteredType
 {
-   public static final ytX xPg = new ytX();
+   public static final ytX INSTANCE = new ytX();
 }
