@@ -1,12 +1,12 @@
 package unnamed;
 
 public class ButtonWidgets extends ModuleBase {
-    private static final NodeRegistry moduleName = NodeRegistry.create("button_widgets");
+    private static final NodeRegistry registry = NodeRegistry.create("button_widgets");
 
     private static ButtonWidgets instance;
 
-    public static boolean checkModuleState(boolean context) {
-        return moduleName.check("ramona-code-gen", Severity.MAJOR, context, "");
+    public static boolean checkModuleState(boolean condition) {
+        return registry.check("ramona-code-gen", Severity.MAJOR, condition, "");
     }
 
     public static void registerModule(ModuleContext ctx) {

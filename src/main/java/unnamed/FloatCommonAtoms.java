@@ -3,12 +3,12 @@ package unnamed;
 public class FloatCommonAtoms extends ModuleBase {
     private static final NodeRegistry registry = NodeRegistry.forName("float_common_atoms");
 
-    public static boolean isRamonaCodeGenAvailable(final boolean b) {
-        return registry.check("ramona-code-gen", Severity.MAJOR, b, "");
+    public static boolean checkCodeGenEnabled(final boolean condition) {
+        return registry.check("ramona-code-gen", Severity.MAJOR, condition, "");
     }
 
     public static void register(final ModuleContext moduleContext) {
-        assert isRamonaCodeGenAvailable(moduleContext != null);
+        assert checkCodeGenEnabled(moduleContext != null);
         if (moduleContext.findAtom("float_common_atoms") == null) {
             FloatCoreModule.register(moduleContext);
             NitroModule.register(moduleContext);

@@ -6,8 +6,8 @@ public class FloatCoreModule extends ModuleBase
 {
    private final static NodeRegistry log = NodeRegistry.forName( "float_core" );
 
-   public static boolean checkCodeGenEnabled( boolean defaultColor ) {
-      return log.check( "ramona-code-gen", Severity.MAJOR, defaultColor, "" );
+   public static boolean checkCodeGenEnabled( boolean condition ) {
+      return log.check( "ramona-code-gen", Severity.MAJOR, condition, "" );
    }
 
    public static void register( ModuleContext context ) {
