@@ -10,7 +10,7 @@ public abstract class AbstractColorButtonWidget extends ButtonWidgetBase impleme
     }
 
     public ColorButtonWidget getWidget() {
-        return (ColorButtonWidget) new com.drarovan.ramona.core.ObjectCopier().copy((ColorButtonWidget) this);
+        return new com.drarovan.ramona.core.ObjectCopier().copy((ColorButtonWidget) this);
     }
 
     public ColorButtonWidgetType getType() {

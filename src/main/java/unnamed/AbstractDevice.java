@@ -113,7 +113,7 @@ public abstract class AbstractDevice extends Device {
     }
 
     public DeviceCopy duplicate() {
-        return (DeviceCopy) new ParameterCopier().copy((DeviceCopy) this);
+        return new ParameterCopier().copy((DeviceCopy) this);
     }
 
     public Registry registry() {

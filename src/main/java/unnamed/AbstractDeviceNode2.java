@@ -183,7 +183,7 @@ public abstract class AbstractDeviceNode2 extends BaseNode
     }
     
     public NodeCopy copy() {
-        return (NodeCopy)new ParameterCopier().copy((NodeCopy) this);
+        return new ParameterCopier().copy((NodeCopy) this);
     }
         
     public SlotKeys getSlotKeys() {

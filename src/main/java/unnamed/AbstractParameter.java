@@ -146,7 +146,7 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
     }
 
     public Parameter copy() {
-        return (Parameter) new ParameterCopier().copy((Parameter) this);
+        return new ParameterCopier().copy((Parameter) this);
     }
 
     public SelectedFileInfo getProperties() {

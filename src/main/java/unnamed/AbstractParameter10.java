@@ -77,7 +77,7 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
     }
 
     public ParameterView createCopy() {
-        return (ParameterView) new ParameterCopier().copy((ParameterView) this);
+        return new ParameterCopier().copy((ParameterView) this);
     }
 
     public ParameterRegistry getParameterSet() {

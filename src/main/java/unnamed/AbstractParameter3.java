@@ -104,7 +104,7 @@ public abstract class AbstractParameter3 extends NodeEventHost implements Parame
    }
 
    public ParameterNode createCopy() {
-      return (ParameterNode) new ParameterCopier().copy( (ParameterNode) this );
+      return new ParameterCopier().copy( (ParameterNode) this );
    }
 
    public ParameterType context() {

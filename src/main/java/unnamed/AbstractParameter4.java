@@ -84,7 +84,7 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
     }
 
     public CopyableParameter copy() {
-        return (CopyableParameter) new ParameterCopier().copy((CopyableParameter) this);
+        return new ParameterCopier().copy((CopyableParameter) this);
     }
 
     public ParameterTypes changeTypes() {

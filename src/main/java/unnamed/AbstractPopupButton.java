@@ -8,7 +8,7 @@ public abstract class AbstractPopupButton extends CloseButtonStyle implements Bu
 
     @Override
     public PopupButton clone() {
-        return (PopupButton)new ParameterCopier().copy((PopupButton)this);
+        return new ParameterCopier().copy((PopupButton)this);
     }
 
     @Override

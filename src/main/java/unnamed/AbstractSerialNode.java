@@ -279,7 +279,7 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
 
     public CopyableNode copyNode() {
         ParameterCopier copier = new ParameterCopier();
-        return (CopyableNode)copier.copy((CopyableNode)this);
+        return copier.copy((CopyableNode)this);
     }
 
     public Ids getIds() {

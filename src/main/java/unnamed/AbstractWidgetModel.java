@@ -13,7 +13,7 @@ public abstract class AbstractWidgetModel extends BaseModel implements ModelInte
 	
 	public WidgetModelCopy copy()
 	{
-	    return (WidgetModelCopy) new ParameterCopier().copy((WidgetModelCopy) this);
+	    return new ParameterCopier().copy((WidgetModelCopy) this);
 	}
 	
 	public ModulatorDetailCellWidget getTypeInfo()

@@ -566,7 +566,7 @@ public abstract class DeviceBase extends AttachedValue implements SettingsHolder
    }
 
    public Copyable asCloneSettings() {
-      return (Copyable)(new ParameterCopier()).copy((Copyable)this);
+      return (new ParameterCopier()).copy((Copyable)this);
    }
 
    public ContextRoot context() {

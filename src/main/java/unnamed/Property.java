@@ -143,7 +143,7 @@ public abstract class Property extends SettableTarget implements
  public AccountFormState copy() {
 
   ParameterCopier copier = new ParameterCopier();
-  return (AccountFormState) copier.copy((AccountFormState) this);
+  return copier.copy((AccountFormState) this);
  }
 
  public CreateAccountForm getType() {

@@ -60,7 +60,7 @@ public abstract class ChannelBase extends AttachedValue implements ChannelModel 
     }
 
     public NodeCopy copy() {
-        return (NodeCopy) new ParameterCopier().copy((NodeCopy) this);
+        return new ParameterCopier().copy((NodeCopy) this);
     }
 
     public NodeTypes nodeTypes() {
