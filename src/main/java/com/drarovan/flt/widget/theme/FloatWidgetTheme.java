@@ -4,13 +4,6 @@ import java.util.List;
 
 import unnamed.ValueListener;
 import unnamed.ItemSetting;
-import unnamed.BrowserStyleModel;
-import unnamed.DetailEditorStyleModel;
-import unnamed.ArrangerPanelStyleModel;
-import unnamed.MainToolBarStyleModel;
-import unnamed.InspectorStyleModel;
-import unnamed.MatrixCellStyleModel;
-import unnamed.MixerPanelStyleModel;
 import unnamed.ReferenceStrength;
 import unnamed.DeviceCopy;
 import unnamed.Registry;
@@ -516,25 +509,25 @@ public class FloatWidgetTheme extends ThemeDefinition {
 
         switch (slot) {
             case 9596:
-                state.writeArrangerPanelStyle((ArrangerPanelStyleModel)(ArrangerPanelStyle)value);
+                state.writeArrangerPanelStyle((ArrangerPanelStyle)value);
                 break;
             case 9597:
-                state.writeMixerPanelStyle((MixerPanelStyleModel)(MixerPanelStyle)value);
+                state.writeMixerPanelStyle((MixerPanelStyle)value);
                 break;
             case 9598:
-                state.writeBrowserStyle((BrowserStyleModel)(BrowserStyle)value);
+                state.writeBrowserStyle((BrowserStyle)value);
                 break;
             case 9600:
-                state.writeDetailEditorStyle((DetailEditorStyleModel)(DetailEditorStyle)value);
+                state.writeDetailEditorStyle((DetailEditorStyle)value);
                 break;
             case 9601:
-                state.writeMainToolBarStyle((MainToolBarStyleModel)(MainToolBarStyle)value);
+                state.writeMainToolBarStyle((MainToolBarStyle)value);
                 break;
             case 9602:
-                state.writeInspectorStyle((InspectorStyleModel)(InspectorStyle)value);
+                state.writeInspectorStyle((InspectorStyle)value);
                 break;
             case 9603:
-                state.writeMatrixCellStyle((MatrixCellStyleModel)(MatrixCellStyle)value);
+                state.writeMatrixCellStyle((MatrixCellStyle)value);
                 break;
             default:
                 super.writeSlotBase(state, slot, value);
@@ -568,7 +561,7 @@ public class FloatWidgetTheme extends ThemeDefinition {
                 state.applyMatrixCellStyle((MatrixCellStyle)value);
                 break;
             default:
-                super.assignSlotBase((CloneableState)state, slot, value);
+                super.assignSlotBase(state, slot, value);
         }
     }
 
