@@ -6,7 +6,6 @@ import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.ramona.core.UndoableValue;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class FreeRunAutomationWidget extends PanelWidget
@@ -32,7 +31,7 @@ public class FreeRunAutomationWidget extends PanelWidget
         super
                 .initialize();
         setModel
-                ((WidgetModel) view);
+                (view);
         final Theme theme = getTheme
                 ();
         final ThemeColors labels = theme
@@ -90,7 +89,7 @@ public class FreeRunAutomationWidget extends PanelWidget
                         (groups, -1, -1, -1, 0);
         nodeGroup
                 .setBackground
-                        ((Assignable) theme
+                        (theme
                                 .getFills().groupFill());
         final StackPanel track = StackPanel
                 .createVertical();
@@ -99,7 +98,7 @@ public class FreeRunAutomationWidget extends PanelWidget
                         (true);
         track
                 .setBackground
-                        ((Assignable) theme
+                        (theme
                                 .getFills().trackFill());
         track
                 .setSpacing
@@ -129,14 +128,14 @@ public class FreeRunAutomationWidget extends PanelWidget
                         (true);
         root
                 .setBackground
-                        ((Assignable) labels.panelBackground());
+                        (labels.panelBackground());
         root
                 .add
                         (track);
         root
                 .finishLayout();
         setContent
-                ((ContentWidget) root);
+                (root);
         view
                 .getChangeListeners().add(listener);
     }
@@ -201,20 +200,20 @@ public class FreeRunAutomationWidget extends PanelWidget
                 ("Start / Stop");
         fieldTop
                 .setTextStyle
-                        ((TextStyle) theme.getColors().sectionHeaderStyle());
+                        (theme.getColors().sectionHeaderStyle());
         fieldTop
                 .setTextColor
-                        ((Assignable) theme.getColors().sectionHeaderColor());
+                        (theme.getColors().sectionHeaderColor());
         bind(fieldTop
                 .enabledProperty(), model.freeRunEnabled());
         final SectionLabel fieldBottom = SectionLabel
                 .create("Loop Start / Length");
         fieldBottom
                 .setTextStyle
-                        ((TextStyle) theme.getColors().sectionHeaderStyle());
+                        (theme.getColors().sectionHeaderStyle());
         fieldBottom
                 .setTextColor
-                        ((Assignable) theme.getColors().sectionHeaderColor());
+                        (theme.getColors().sectionHeaderColor());
         final ToggleIconButton loopEnabledButton = ToggleIconButton
                 .create();
         loopEnabledButton
@@ -325,7 +324,7 @@ public class FreeRunAutomationWidget extends PanelWidget
     protected void applyStyle()
     {
         setBackground
-                ((Assignable) getTheme
+                (getTheme
                         ()
                         .getColors()
                         .panelBackground());
@@ -350,7 +349,7 @@ public class FreeRunAutomationWidget extends PanelWidget
         {
             return;
         }
-        final AutomationLane model = (AutomationLane) getContext().getAutomationLane();
+        final AutomationLane model = getContext().getAutomationLane();
         if (model != null)
         {
             addPoint
@@ -360,7 +359,7 @@ public class FreeRunAutomationWidget extends PanelWidget
                     (model.getMarkers().getLoopStart());
             addPoint
                     (model.getMarkers().getLoopEnd());
-            for (final AutomationConnection connection : (List<AutomationConnection>) model
+            for (final AutomationConnection connection : model
                     .getConnections())
             {
                 final TimePoint point = connection.getSource().getTimePoint();
