@@ -34,7 +34,7 @@ public class FreeRunAutomationWidget extends PanelWidget
                 (view);
         final Theme theme = getTheme
                 ();
-        final ThemeColors labels = theme
+        final ThemeColors colors = theme
                 .getColors();
         mainGroup = LazyPanel
                 .create();
@@ -73,15 +73,15 @@ public class FreeRunAutomationWidget extends PanelWidget
                         (stepsGroup);
         if (view instanceof ClipAutomationContext)
         {
-            final LazyPanel freeRunButton = LazyPanel
+            final LazyPanel freeRunSection = LazyPanel
                     .create();
-            freeRunButton
+            freeRunSection
                     .setContentBuilder
-                            (new ClipSectionBuilder(this, labels, theme));
+                            (new ClipSectionBuilder(this, colors, theme));
             groups
                     .add
-                            (freeRunButton);
-            bind(freeRunButton
+                            (freeRunSection);
+            bind(freeRunSection
                     .visibleProperty(), view.detailsVisible());
         }
         final InsetPanel nodeGroup = InsetPanel
@@ -109,16 +109,16 @@ public class FreeRunAutomationWidget extends PanelWidget
         if (view
                 .getTargetValue() != null && view.getTargetValue().isSettable())
         {
-            final LazyPanel stepsButton = LazyPanel
+            final LazyPanel targetSection = LazyPanel
                     .create();
-            stepsButton
+            targetSection
                     .setContentBuilder
-                            (new TargetSectionBuilder(this, labels));
-            bind(stepsButton
+                            (new TargetSectionBuilder(this, colors));
+            bind(targetSection
                     .visibleProperty(), view.detailsVisible());
             track
                     .add
-                            (stepsButton);
+                            (targetSection);
         }
 
         final StackPanel root = StackPanel
@@ -128,7 +128,7 @@ public class FreeRunAutomationWidget extends PanelWidget
                         (true);
         root
                 .setBackground
-                        (labels.panelBackground());
+                        (colors.panelBackground());
         root
                 .add
                         (track);
@@ -372,30 +372,30 @@ public class FreeRunAutomationWidget extends PanelWidget
         }
     }
 
-    private void addPoint(final TimePoint start)
+    private void addPoint(final TimePoint point)
     {
         final PointLabel box = createPoint
-                (start);
+                (point);
         stepsGroup
                 .add
                         (box);
         pointBoxes.put
-                (start, box);
+                (point, box);
     }
 
     private PointLabel createPoint(final TimePoint point)
     {
-        final PointLabel freeRunStartLabel = PointLabel
+        final PointLabel label = PointLabel
                 .create();
-        freeRunStartLabel
+        label
                 .setCornerRadius(0.0F);
-        freeRunStartLabel
+        label
                 .setLabel
                         (point.getDisplayName());
 
-        freeRunStartLabel
+        label
                 .setAction(new PointSelectAction(this, point));
-        return  freeRunStartLabel
+        return  label
                 ;
     }
 
@@ -410,13 +410,13 @@ public class FreeRunAutomationWidget extends PanelWidget
                         (ValueKind.BEAT_TIME);
         beatTimeEdit
                 .setMaxValue(999.0);
-        final TimeSignatureProvider projectInfo = getContext()
+        final TimeSignatureProvider timeSignature = getContext()
                 .getProject().getTimeSignature();
         beatTimeEdit
                 .setFormatter
                         (new BeatTimeFormatter
                                 (BeatTimeDisplayMode.REMAINDER, 2, false,
-                                        projectInfo));
+                                        timeSignature));
         beatTimeEdit
                 .setFont
                         (getTheme
@@ -431,7 +431,7 @@ public class FreeRunAutomationWidget extends PanelWidget
         beatTimeEdit
 
                 .setOnEditStart
-                        (event -> commitBeatTimeEdit(value, name, ((EditStartEvent) event).isContinuous())
+                        (event -> beginBeatTimeEdit(value, name, ((EditStartEvent) event).isContinuous())
                         );
 
         beatTimeEdit
@@ -456,7 +456,7 @@ public class FreeRunAutomationWidget extends PanelWidget
         return unwrapUndoableValue(((ValueWrapper) value).getWrapped());
     }
 
-    private void commitBeatTimeEdit(final BeatTimeValue modelValue,
+    private void beginBeatTimeEdit(final BeatTimeValue modelValue,
                                                  final String name, final boolean continuous)
     {
         final UndoableValue undoable = unwrapUndoableValue(modelValue);
