@@ -42,7 +42,7 @@ public abstract class PairedDeviceLink extends DeviceLinkBase {
         final com.drarovan.flt.document.core.master.device.DeviceChain theProject = sourceObject.getChain();
         // Places the target directly after the source in the source's chain.
         theProject.insertItem(((com.drarovan.flt.document.core.master.device.ChainItem) getTarget()),
-                theProject.indexOf((ChainElement) sourceObject) + 1, false, null);
+                theProject.indexOf(sourceObject) + 1, false, null);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class SelectedFileInfoDeviceWidget extends Fallback {
       case 7661:
          return state.getSecondActivationState();
       case 9184:
-         return (com.drarovan.ramona.core.AttachedValue)state.getSelectedFileInfo();
+         return state.getSelectedFileInfo();
       default:
          return super.readRefProperty(state, id);
       }
@@ -94,7 +94,7 @@ public class SelectedFileInfoDeviceWidget extends Fallback {
          state.setActivationState((ActivationState)((Binding)value));
          break;
       case 7605:
-         state.setAssignable((Assignable)((AudioPort)value));
+         state.setAssignable((AudioPort)value);
          break;
       case 7661:
          state.setSecondActivationState((ActivationState)((Binding)value));
