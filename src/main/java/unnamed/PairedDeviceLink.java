@@ -25,8 +25,8 @@ public abstract class PairedDeviceLink extends DeviceLinkBase {
         this(name, new com.drarovan.flt.device.PortId(leftAnchorPointId, 0), new com.drarovan.flt.device.PortId(rightAnchorPointId, 0));
     }
 
-    protected LinkEntry addEntry(final EntryKey entry) {
-        final LinkEntry newPair = ((com.drarovan.flt.document.core.master.device.MasterDevice) getSource()).createEntry(entry);
+    protected LinkEntry addEntry(final EntryKey key) {
+        final LinkEntry newPair = ((com.drarovan.flt.document.core.master.device.MasterDevice) getSource()).createEntry(key);
         newPair.setContext(((com.drarovan.flt.document.core.master.device.MasterDevice) getTarget()).getContext());
         return newPair;
     }
@@ -39,10 +39,10 @@ public abstract class PairedDeviceLink extends DeviceLinkBase {
     @Override
     protected void unlinkFromParent() {
         final com.drarovan.flt.document.core.master.device.MasterDevice sourceObject = ((com.drarovan.flt.document.core.master.device.MasterDevice) this.getSource());
-        final com.drarovan.flt.document.core.master.device.DeviceChain theProject = sourceObject.getChain();
+        final com.drarovan.flt.document.core.master.device.DeviceChain chain = sourceObject.getChain();
         // Places the target directly after the source in the source's chain.
-        theProject.insertItem(((com.drarovan.flt.document.core.master.device.ChainItem) getTarget()),
-                theProject.indexOf(sourceObject) + 1, false, null);
+        chain.insertItem(((com.drarovan.flt.document.core.master.device.ChainItem) getTarget()),
+                chain.indexOf(sourceObject) + 1, false, null);
     }
 
     @Override
