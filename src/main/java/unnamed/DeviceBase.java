@@ -565,7 +565,7 @@ public abstract class DeviceBase extends AttachedValue implements SettingsHolder
 
    }
 
-   public Copyable asCloneSettings() {
+   public Copyable copy() {
       return (new ParameterCopier()).copy((Copyable)this);
    }
 
@@ -794,7 +794,7 @@ public abstract class DeviceBase extends AttachedValue implements SettingsHolder
    }
 
    public AttachedValue asAttachedValue() {
-      return this.asCloneSettings();
+      return this.copy();
    }
 
    public ParamRegistry getSpec() {
@@ -802,7 +802,7 @@ public abstract class DeviceBase extends AttachedValue implements SettingsHolder
    }
 
    public CloneableState asCloneable() {
-      return this.asCloneSettings();
+      return this.copy();
    }
 
    public Resettable asResettable() {
@@ -810,6 +810,6 @@ public abstract class DeviceBase extends AttachedValue implements SettingsHolder
    }
 
    public Object clone() {
-      return this.asCloneSettings();
+      return this.copy();
    }
 }

@@ -35,7 +35,7 @@ class DeviceBaseTest
    void aCopyOwnsItsOwnSettings()
    {
       Copyable device = (Copyable)ModelJobs.registered( "device_settings" ).newInstance();
-      Copyable copy = device.asCloneSettings();
+      Copyable copy = device.copy();
       assertOwnsItsSettings( copy );
       assertNotSame( device.getTransportSettings(), copy.getTransportSettings() );
    }
