@@ -116,13 +116,13 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         ChangeGuard.check(this);
         if (value != this.value) {
             recordChange(getParameterSet().valueProperty(), this, value);
-            final int value2 = this.value;
+            final int oldValue = this.value;
             this.value = value;
-            onValueChanged(value2);
+            onValueChanged(oldValue);
             if (AbstractParameter10.valueListeners != null) {
                 final ValueChangeSupport valueChangeSupport = AbstractParameter10.valueListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(valueParameter(), value, value2);
+                    valueChangeSupport.fireValueChanged(valueParameter(), value, oldValue);
                 }
             }
         }
@@ -139,12 +139,12 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         if (AbstractParameter10.valueListeners == null) {
             AbstractParameter10.valueListeners = new HashMap<>();
         }
-        ValueChangeSupport value = AbstractParameter10.valueListeners.get(this);
-        if (value == null) {
-            value = new ValueChangeSupport();
-            AbstractParameter10.valueListeners.put(this, value);
+        ValueChangeSupport listeners = AbstractParameter10.valueListeners.get(this);
+        if (listeners == null) {
+            listeners = new ValueChangeSupport();
+            AbstractParameter10.valueListeners.put(this, listeners);
         }
-        value.addListener(valueListener);
+        listeners.addListener(valueListener);
     }
 
     public void removeValueListener(final ValueListener valueListener) {
@@ -189,13 +189,13 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         assert DebugAssert.check(isAccessible());
         if (offset != this.offset) {
             recordChange(getParameterSet().offsetProperty(), this, offset);
-            final int offset2 = this.offset;
+            final int oldValue = this.offset;
             this.offset = offset;
-            onOffsetChanged(offset2);
+            onOffsetChanged(oldValue);
             if (AbstractParameter10.offsetListeners != null) {
                 final ValueChangeSupport valueChangeSupport = AbstractParameter10.offsetListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(offsetParameter(), offset, offset2);
+                    valueChangeSupport.fireValueChanged(offsetParameter(), offset, oldValue);
                 }
             }
         }
@@ -212,12 +212,12 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         if (AbstractParameter10.offsetListeners == null) {
             AbstractParameter10.offsetListeners = new HashMap<>();
         }
-        ValueChangeSupport value = AbstractParameter10.offsetListeners.get(this);
-        if (value == null) {
-            value = new ValueChangeSupport();
-            AbstractParameter10.offsetListeners.put(this, value);
+        ValueChangeSupport listeners = AbstractParameter10.offsetListeners.get(this);
+        if (listeners == null) {
+            listeners = new ValueChangeSupport();
+            AbstractParameter10.offsetListeners.put(this, listeners);
         }
-        value.addListener(valueListener);
+        listeners.addListener(valueListener);
     }
 
     public void removeOffsetListener(final ValueListener valueListener) {
@@ -262,13 +262,13 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         assert DebugAssert.check(isAccessible());
         if (depth != this.depth) {
             recordChange(getParameterSet().depthProperty(), this, depth);
-            final int depth2 = this.depth;
+            final int oldValue = this.depth;
             this.depth = depth;
-            onDepthChanged(depth2);
+            onDepthChanged(oldValue);
             if (AbstractParameter10.depthListeners != null) {
                 final ValueChangeSupport valueChangeSupport = AbstractParameter10.depthListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(depthParameter(), depth, depth2);
+                    valueChangeSupport.fireValueChanged(depthParameter(), depth, oldValue);
                 }
             }
         }
@@ -285,12 +285,12 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         if (AbstractParameter10.depthListeners == null) {
             AbstractParameter10.depthListeners = new HashMap<>();
         }
-        ValueChangeSupport value = AbstractParameter10.depthListeners.get(this);
-        if (value == null) {
-            value = new ValueChangeSupport();
-            AbstractParameter10.depthListeners.put(this, value);
+        ValueChangeSupport listeners = AbstractParameter10.depthListeners.get(this);
+        if (listeners == null) {
+            listeners = new ValueChangeSupport();
+            AbstractParameter10.depthListeners.put(this, listeners);
         }
-        value.addListener(valueListener);
+        listeners.addListener(valueListener);
     }
 
     public void removeDepthListener(final ValueListener valueListener) {
@@ -334,13 +334,13 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         assert DebugAssert.check(isAccessible());
         if (capacity != this.capacity) {
             recordChange(getParameterSet().capacityProperty(), this, capacity);
-            final int capacity2 = this.capacity;
+            final int oldValue = this.capacity;
             this.capacity = capacity;
-            onCapacityChanged(capacity2);
+            onCapacityChanged(oldValue);
             if (AbstractParameter10.capacityListeners != null) {
                 final ValueChangeSupport valueChangeSupport = AbstractParameter10.capacityListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(capacityParameter(), capacity, capacity2);
+                    valueChangeSupport.fireValueChanged(capacityParameter(), capacity, oldValue);
                 }
             }
         }
@@ -357,12 +357,12 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         if (AbstractParameter10.capacityListeners == null) {
             AbstractParameter10.capacityListeners = new HashMap<>();
         }
-        ValueChangeSupport value = AbstractParameter10.capacityListeners.get(this);
-        if (value == null) {
-            value = new ValueChangeSupport();
-            AbstractParameter10.capacityListeners.put(this, value);
+        ValueChangeSupport listeners = AbstractParameter10.capacityListeners.get(this);
+        if (listeners == null) {
+            listeners = new ValueChangeSupport();
+            AbstractParameter10.capacityListeners.put(this, listeners);
         }
-        value.addListener(valueListener);
+        listeners.addListener(valueListener);
     }
 
     public void removeCapacityListener(final ValueListener valueListener) {
@@ -406,13 +406,13 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         assert DebugAssert.check(isAccessible());
         if (size != this.size) {
             recordChange(getParameterSet().sizeProperty(), this, size);
-            final int size2 = this.size;
+            final int oldValue = this.size;
             this.size = size;
-            onSizeChanged(size2);
+            onSizeChanged(oldValue);
             if (AbstractParameter10.sizeListeners != null) {
                 final ValueChangeSupport valueChangeSupport = AbstractParameter10.sizeListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(sizeParameter(), size, size2);
+                    valueChangeSupport.fireValueChanged(sizeParameter(), size, oldValue);
                 }
             }
         }
@@ -429,12 +429,12 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         if (AbstractParameter10.sizeListeners == null) {
             AbstractParameter10.sizeListeners = new HashMap<>();
         }
-        ValueChangeSupport value = AbstractParameter10.sizeListeners.get(this);
-        if (value == null) {
-            value = new ValueChangeSupport();
-            AbstractParameter10.sizeListeners.put(this, value);
+        ValueChangeSupport listeners = AbstractParameter10.sizeListeners.get(this);
+        if (listeners == null) {
+            listeners = new ValueChangeSupport();
+            AbstractParameter10.sizeListeners.put(this, listeners);
         }
-        value.addListener(valueListener);
+        listeners.addListener(valueListener);
     }
 
     public void removeSizeListener(final ValueListener valueListener) {
@@ -478,13 +478,13 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         assert DebugAssert.check(isAccessible());
         if (weight != this.weight) {
             recordChange(getParameterSet().weightProperty(), this, weight);
-            final int weight2 = this.weight;
+            final int oldValue = this.weight;
             this.weight = weight;
-            onWeightChanged(weight2);
+            onWeightChanged(oldValue);
             if (AbstractParameter10.weightListeners != null) {
                 final ValueChangeSupport valueChangeSupport = AbstractParameter10.weightListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(weightParameter(), weight, weight2);
+                    valueChangeSupport.fireValueChanged(weightParameter(), weight, oldValue);
                 }
             }
         }
@@ -501,12 +501,12 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         if (AbstractParameter10.weightListeners == null) {
             AbstractParameter10.weightListeners = new HashMap<>();
         }
-        ValueChangeSupport value = AbstractParameter10.weightListeners.get(this);
-        if (value == null) {
-            value = new ValueChangeSupport();
-            AbstractParameter10.weightListeners.put(this, value);
+        ValueChangeSupport listeners = AbstractParameter10.weightListeners.get(this);
+        if (listeners == null) {
+            listeners = new ValueChangeSupport();
+            AbstractParameter10.weightListeners.put(this, listeners);
         }
-        value.addListener(valueListener);
+        listeners.addListener(valueListener);
     }
 
     public void removeWeightListener(final ValueListener valueListener) {
@@ -550,13 +550,13 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         assert DebugAssert.check(isAccessible());
         if (gain != this.gain) {
             recordChange(getParameterSet().gainProperty(), this, gain);
-            final int gain2 = this.gain;
+            final int oldValue = this.gain;
             this.gain = gain;
-            onGainChanged(gain2);
+            onGainChanged(oldValue);
             if (AbstractParameter10.gainListeners != null) {
                 final ValueChangeSupport valueChangeSupport = AbstractParameter10.gainListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(gainParameter(), gain, gain2);
+                    valueChangeSupport.fireValueChanged(gainParameter(), gain, oldValue);
                 }
             }
         }
@@ -573,12 +573,12 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         if (AbstractParameter10.gainListeners == null) {
             AbstractParameter10.gainListeners = new HashMap<>();
         }
-        ValueChangeSupport value = AbstractParameter10.gainListeners.get(this);
-        if (value == null) {
-            value = new ValueChangeSupport();
-            AbstractParameter10.gainListeners.put(this, value);
+        ValueChangeSupport listeners = AbstractParameter10.gainListeners.get(this);
+        if (listeners == null) {
+            listeners = new ValueChangeSupport();
+            AbstractParameter10.gainListeners.put(this, listeners);
         }
-        value.addListener(valueListener);
+        listeners.addListener(valueListener);
     }
 
     public void removeGainListener(final ValueListener valueListener) {
@@ -622,13 +622,13 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         assert DebugAssert.check(isAccessible());
         if (phase != this.phase) {
             recordChange(getParameterSet().phaseProperty(), this, phase);
-            final int phase2 = this.phase;
+            final int oldValue = this.phase;
             this.phase = phase;
-            onPhaseChanged(phase2);
+            onPhaseChanged(oldValue);
             if (AbstractParameter10.phaseListeners != null) {
                 final ValueChangeSupport valueChangeSupport = AbstractParameter10.phaseListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(phaseParameter(), phase, phase2);
+                    valueChangeSupport.fireValueChanged(phaseParameter(), phase, oldValue);
                 }
             }
         }
@@ -645,12 +645,12 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         if (AbstractParameter10.phaseListeners == null) {
             AbstractParameter10.phaseListeners = new HashMap<>();
         }
-        ValueChangeSupport value = AbstractParameter10.phaseListeners.get(this);
-        if (value == null) {
-            value = new ValueChangeSupport();
-            AbstractParameter10.phaseListeners.put(this, value);
+        ValueChangeSupport listeners = AbstractParameter10.phaseListeners.get(this);
+        if (listeners == null) {
+            listeners = new ValueChangeSupport();
+            AbstractParameter10.phaseListeners.put(this, listeners);
         }
-        value.addListener(valueListener);
+        listeners.addListener(valueListener);
     }
 
     public void removePhaseListener(final ValueListener valueListener) {
@@ -694,13 +694,13 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         assert DebugAssert.check(isAccessible());
         if (limit != this.limit) {
             recordChange(getParameterSet().limitProperty(), this, limit);
-            final int limit2 = this.limit;
+            final int oldValue = this.limit;
             this.limit = limit;
-            onLimitChanged(limit2);
+            onLimitChanged(oldValue);
             if (AbstractParameter10.limitListeners != null) {
                 final ValueChangeSupport valueChangeSupport = AbstractParameter10.limitListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(limitParameter(), limit, limit2);
+                    valueChangeSupport.fireValueChanged(limitParameter(), limit, oldValue);
                 }
             }
         }
@@ -717,12 +717,12 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         if (AbstractParameter10.limitListeners == null) {
             AbstractParameter10.limitListeners = new HashMap<>();
         }
-        ValueChangeSupport value = AbstractParameter10.limitListeners.get(this);
-        if (value == null) {
-            value = new ValueChangeSupport();
-            AbstractParameter10.limitListeners.put(this, value);
+        ValueChangeSupport listeners = AbstractParameter10.limitListeners.get(this);
+        if (listeners == null) {
+            listeners = new ValueChangeSupport();
+            AbstractParameter10.limitListeners.put(this, listeners);
         }
-        value.addListener(valueListener);
+        listeners.addListener(valueListener);
     }
 
     public void removeLimitListener(final ValueListener valueListener) {
@@ -766,13 +766,13 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         assert DebugAssert.check(isAccessible());
         if (resolution != this.resolution) {
             recordChange(getParameterSet().resolutionProperty(), this, resolution);
-            final int resolution2 = this.resolution;
+            final int oldValue = this.resolution;
             this.resolution = resolution;
-            onResolutionChanged(resolution2);
+            onResolutionChanged(oldValue);
             if (AbstractParameter10.resolutionListeners != null) {
                 final ValueChangeSupport valueChangeSupport = AbstractParameter10.resolutionListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(resolutionParameter(), resolution, resolution2);
+                    valueChangeSupport.fireValueChanged(resolutionParameter(), resolution, oldValue);
                 }
             }
         }
@@ -789,12 +789,12 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
         if (AbstractParameter10.resolutionListeners == null) {
             AbstractParameter10.resolutionListeners = new HashMap<>();
         }
-        ValueChangeSupport value = AbstractParameter10.resolutionListeners.get(this);
-        if (value == null) {
-            value = new ValueChangeSupport();
-            AbstractParameter10.resolutionListeners.put(this, value);
+        ValueChangeSupport listeners = AbstractParameter10.resolutionListeners.get(this);
+        if (listeners == null) {
+            listeners = new ValueChangeSupport();
+            AbstractParameter10.resolutionListeners.put(this, listeners);
         }
-        value.addListener(valueListener);
+        listeners.addListener(valueListener);
     }
 
     public void removeResolutionListener(final ValueListener valueListener) {
@@ -812,19 +812,19 @@ public abstract class AbstractParameter10 extends ParameterBase2 implements Para
     }
 
     @Override
-    public final void setName(final String s) {
+    public final void setName(final String name) {
         assert DebugAssert.check(isAccessible());
-        applyName(s);
+        applyName(name);
     }
 
-    protected abstract void applyName(final String p0);
+    protected abstract void applyName(final String name);
 
-    public final void setBounds(final int n, final int n2, final int n3, final int n4) {
+    public final void setBounds(final int x, final int y, final int width, final int height) {
         assert DebugAssert.check(isAccessible());
-        applyBounds(n, n2, n3, n4);
+        applyBounds(x, y, width, height);
     }
 
-    protected abstract void applyBounds(final int p0, final int p1, final int p2, final int p3);
+    protected abstract void applyBounds(final int x, final int y, final int width, final int height);
 
     @Override
     public ParameterSet asParameterSet() {
