@@ -191,9 +191,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.name = name;
             onNameChanged(oldValue);
             if (nameListeners != null) {
-                ListenerSet<ValueListener<? super String>> valueListeners2 = nameListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(nameProperty(), name, oldValue);
+                ListenerSet<ValueListener<? super String>> listeners = nameListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(nameProperty(), name, oldValue);
                 }
             }
         }
@@ -218,12 +218,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (nameListeners == null) {
             nameListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super String>> valueListeners2 = nameListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            nameListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super String>> listeners = nameListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            nameListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeNameListener(ValueListener<? super String> listener) {
@@ -234,10 +234,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (nameListeners != null) {
-            ListenerSet<ValueListener<? super String>> valueListeners2 = nameListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super String>> listeners = nameListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     nameListeners.remove(this);
                 }
             }
@@ -288,9 +288,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             }
             onTargetChanged(oldValue);
             if (targetListeners != null) {
-                ListenerSet<ValueListener<? super ParameterTarget>> valueListeners2 = targetListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(new ValueChangeEvent(this, getProperties().getLocationProperty()), target, oldValue);
+                ListenerSet<ValueListener<? super ParameterTarget>> listeners = targetListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(new ValueChangeEvent(this, getProperties().getLocationProperty()), target, oldValue);
                 }
             }
             if (oldValue != null) {
@@ -318,12 +318,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (targetListeners == null) {
             targetListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super ParameterTarget>> valueListeners2 = targetListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            targetListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super ParameterTarget>> listeners = targetListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            targetListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeTargetListener(ValueListener<? super ParameterTarget> listener) {
@@ -337,10 +337,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (targetListeners != null) {
-            ListenerSet<ValueListener<? super ParameterTarget>> valueListeners2 = targetListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super ParameterTarget>> listeners = targetListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     targetListeners.remove(this);
                 }
             }
@@ -381,9 +381,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.label = label;
             onLabelChanged(oldValue);
             if (labelListeners != null) {
-                ListenerSet<ValueListener<? super String>> valueListeners2 = labelListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(labelProperty(), label, oldValue);
+                ListenerSet<ValueListener<? super String>> listeners = labelListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(labelProperty(), label, oldValue);
                 }
             }
         }
@@ -408,12 +408,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (labelListeners == null) {
             labelListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super String>> valueListeners2 = labelListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            labelListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super String>> listeners = labelListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            labelListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeLabelListener(ValueListener<? super String> listener) {
@@ -424,10 +424,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (labelListeners != null) {
-            ListenerSet<ValueListener<? super String>> valueListeners2 = labelListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super String>> listeners = labelListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     labelListeners.remove(this);
                 }
             }
@@ -468,9 +468,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.unit = unit;
             onUnitChanged(oldValue);
             if (unitListeners != null) {
-                ListenerSet<ValueListener<? super String>> valueListeners2 = unitListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(unitProperty(), unit, oldValue);
+                ListenerSet<ValueListener<? super String>> listeners = unitListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(unitProperty(), unit, oldValue);
                 }
             }
         }
@@ -495,12 +495,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (unitListeners == null) {
             unitListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super String>> valueListeners2 = unitListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            unitListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super String>> listeners = unitListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            unitListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeUnitListener(ValueListener<? super String> listener) {
@@ -511,10 +511,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (unitListeners != null) {
-            ListenerSet<ValueListener<? super String>> valueListeners2 = unitListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super String>> listeners = unitListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     unitListeners.remove(this);
                 }
             }
@@ -555,9 +555,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.suffix = suffix;
             onSuffixChanged(oldValue);
             if (suffixListeners != null) {
-                ListenerSet<ValueListener<? super String>> valueListeners2 = suffixListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(suffixProperty(), suffix, oldValue);
+                ListenerSet<ValueListener<? super String>> listeners = suffixListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(suffixProperty(), suffix, oldValue);
                 }
             }
         }
@@ -582,12 +582,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (suffixListeners == null) {
             suffixListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super String>> valueListeners2 = suffixListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            suffixListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super String>> listeners = suffixListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            suffixListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeSuffixListener(ValueListener<? super String> listener) {
@@ -598,10 +598,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (suffixListeners != null) {
-            ListenerSet<ValueListener<? super String>> valueListeners2 = suffixListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super String>> listeners = suffixListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     suffixListeners.remove(this);
                 }
             }
@@ -641,9 +641,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.value = value;
             onValueChanged(oldValue);
             if (valueListeners != null) {
-                ListenerSet<ValueListener<? super Double>> valueListeners2 = valueListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(valueProperty(), value, oldValue);
+                ListenerSet<ValueListener<? super Double>> listeners = valueListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(valueProperty(), value, oldValue);
                 }
             }
         }
@@ -668,12 +668,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (valueListeners == null) {
             valueListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super Double>> valueListeners2 = valueListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            valueListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super Double>> listeners = valueListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            valueListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeValueListener(ValueListener<? super Double> listener) {
@@ -684,10 +684,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (valueListeners != null) {
-            ListenerSet<ValueListener<? super Double>> valueListeners2 = valueListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super Double>> listeners = valueListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     valueListeners.remove(this);
                 }
             }
@@ -728,9 +728,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.defaultValue = value;
             onDefaultValueChanged(oldValue);
             if (defaultValueListeners != null) {
-                ListenerSet<ValueListener<? super Double>> valueListeners2 = defaultValueListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(defaultValueProperty(), value, oldValue);
+                ListenerSet<ValueListener<? super Double>> listeners = defaultValueListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(defaultValueProperty(), value, oldValue);
                 }
             }
         }
@@ -755,12 +755,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (defaultValueListeners == null) {
             defaultValueListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super Double>> valueListeners2 = defaultValueListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            defaultValueListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super Double>> listeners = defaultValueListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            defaultValueListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeDefaultValueListener(ValueListener<? super Double> listener) {
@@ -771,10 +771,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (defaultValueListeners != null) {
-            ListenerSet<ValueListener<? super Double>> valueListeners2 = defaultValueListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super Double>> listeners = defaultValueListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     defaultValueListeners.remove(this);
                 }
             }
@@ -812,9 +812,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.enabled = enabled;
             onEnabledChanged(oldValue);
             if (enabledListeners != null) {
-                ListenerSet<ValueListener<? super Boolean>> valueListeners2 = enabledListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(enabledProperty(), enabled, oldValue);
+                ListenerSet<ValueListener<? super Boolean>> listeners = enabledListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(enabledProperty(), enabled, oldValue);
                 }
             }
         }
@@ -839,12 +839,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (enabledListeners == null) {
             enabledListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super Boolean>> valueListeners2 = enabledListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            enabledListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super Boolean>> listeners = enabledListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            enabledListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeEnabledListener(ValueListener<? super Boolean> listener) {
@@ -855,10 +855,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (enabledListeners != null) {
-            ListenerSet<ValueListener<? super Boolean>> valueListeners2 = enabledListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super Boolean>> listeners = enabledListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     enabledListeners.remove(this);
                 }
             }
@@ -900,9 +900,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.visible = visible;
             onVisibleChanged(oldValue);
             if (visibleListeners != null) {
-                ListenerSet<ValueListener<? super Boolean>> valueListeners2 = visibleListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(visibleProperty(), visible, oldValue);
+                ListenerSet<ValueListener<? super Boolean>> listeners = visibleListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(visibleProperty(), visible, oldValue);
                 }
             }
         }
@@ -927,12 +927,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (visibleListeners == null) {
             visibleListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super Boolean>> valueListeners2 = visibleListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            visibleListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super Boolean>> listeners = visibleListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            visibleListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeVisibleListener(ValueListener<? super Boolean> listener) {
@@ -943,10 +943,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (visibleListeners != null) {
-            ListenerSet<ValueListener<? super Boolean>> valueListeners2 = visibleListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super Boolean>> listeners = visibleListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     visibleListeners.remove(this);
                 }
             }
@@ -988,9 +988,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.active = active;
             onActiveChanged(oldValue);
             if (activeListeners != null) {
-                ListenerSet<ValueListener<? super Boolean>> valueListeners2 = activeListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(activeProperty(), active, oldValue);
+                ListenerSet<ValueListener<? super Boolean>> listeners = activeListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(activeProperty(), active, oldValue);
                 }
             }
         }
@@ -1015,12 +1015,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (activeListeners == null) {
             activeListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super Boolean>> valueListeners2 = activeListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            activeListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super Boolean>> listeners = activeListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            activeListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeActiveListener(ValueListener<? super Boolean> listener) {
@@ -1031,10 +1031,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (activeListeners != null) {
-            ListenerSet<ValueListener<? super Boolean>> valueListeners2 = activeListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super Boolean>> listeners = activeListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     activeListeners.remove(this);
                 }
             }
@@ -1072,9 +1072,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.readOnly = readOnly;
             onReadOnlyChanged(oldValue);
             if (readOnlyListeners != null) {
-                ListenerSet<ValueListener<? super Boolean>> valueListeners2 = readOnlyListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(readOnlyProperty(), readOnly, oldValue);
+                ListenerSet<ValueListener<? super Boolean>> listeners = readOnlyListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(readOnlyProperty(), readOnly, oldValue);
                 }
             }
         }
@@ -1099,12 +1099,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (readOnlyListeners == null) {
             readOnlyListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super Boolean>> valueListeners2 = readOnlyListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            readOnlyListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super Boolean>> listeners = readOnlyListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            readOnlyListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeReadOnlyListener(ValueListener<? super Boolean> listener) {
@@ -1115,10 +1115,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (readOnlyListeners != null) {
-            ListenerSet<ValueListener<? super Boolean>> valueListeners2 = readOnlyListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super Boolean>> listeners = readOnlyListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     readOnlyListeners.remove(this);
                 }
             }
@@ -1159,9 +1159,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.description = description;
             onDescriptionChanged(oldValue);
             if (descriptionListeners != null) {
-                ListenerSet<ValueListener<? super String>> valueListeners2 = descriptionListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(descriptionProperty(), description, oldValue);
+                ListenerSet<ValueListener<? super String>> listeners = descriptionListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(descriptionProperty(), description, oldValue);
                 }
             }
         }
@@ -1186,12 +1186,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (descriptionListeners == null) {
             descriptionListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super String>> valueListeners2 = descriptionListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            descriptionListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super String>> listeners = descriptionListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            descriptionListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeDescriptionListener(ValueListener<? super String> listener) {
@@ -1202,10 +1202,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (descriptionListeners != null) {
-            ListenerSet<ValueListener<? super String>> valueListeners2 = descriptionListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super String>> listeners = descriptionListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     descriptionListeners.remove(this);
                 }
             }
@@ -1243,9 +1243,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.pinned = pinned;
             onPinnedChanged(oldValue);
             if (pinnedListeners != null) {
-                ListenerSet<ValueListener<? super Boolean>> valueListeners2 = pinnedListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(pinnedProperty(), pinned, oldValue);
+                ListenerSet<ValueListener<? super Boolean>> listeners = pinnedListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(pinnedProperty(), pinned, oldValue);
                 }
             }
         }
@@ -1270,12 +1270,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (pinnedListeners == null) {
             pinnedListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super Boolean>> valueListeners2 = pinnedListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            pinnedListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super Boolean>> listeners = pinnedListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            pinnedListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removePinnedListener(ValueListener<? super Boolean> listener) {
@@ -1286,10 +1286,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (pinnedListeners != null) {
-            ListenerSet<ValueListener<? super Boolean>> valueListeners2 = pinnedListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super Boolean>> listeners = pinnedListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     pinnedListeners.remove(this);
                 }
             }
@@ -1331,9 +1331,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.hidden = hidden;
             onHiddenChanged(oldValue);
             if (hiddenListeners != null) {
-                ListenerSet<ValueListener<? super Boolean>> valueListeners2 = hiddenListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(hiddenProperty(), hidden, oldValue);
+                ListenerSet<ValueListener<? super Boolean>> listeners = hiddenListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(hiddenProperty(), hidden, oldValue);
                 }
             }
         }
@@ -1358,12 +1358,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (hiddenListeners == null) {
             hiddenListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super Boolean>> valueListeners2 = hiddenListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            hiddenListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super Boolean>> listeners = hiddenListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            hiddenListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeHiddenListener(ValueListener<? super Boolean> listener) {
@@ -1374,10 +1374,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (hiddenListeners != null) {
-            ListenerSet<ValueListener<? super Boolean>> valueListeners2 = hiddenListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super Boolean>> listeners = hiddenListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     hiddenListeners.remove(this);
                 }
             }
@@ -1418,9 +1418,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.shortName = shortName;
             onShortNameChanged(oldValue);
             if (shortNameListeners != null) {
-                ListenerSet<ValueListener<? super String>> valueListeners2 = shortNameListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(shortNameProperty(), shortName, oldValue);
+                ListenerSet<ValueListener<? super String>> listeners = shortNameListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(shortNameProperty(), shortName, oldValue);
                 }
             }
         }
@@ -1445,12 +1445,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (shortNameListeners == null) {
             shortNameListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super String>> valueListeners2 = shortNameListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            shortNameListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super String>> listeners = shortNameListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            shortNameListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeShortNameListener(ValueListener<? super String> listener) {
@@ -1461,10 +1461,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (shortNameListeners != null) {
-            ListenerSet<ValueListener<? super String>> valueListeners2 = shortNameListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super String>> listeners = shortNameListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     shortNameListeners.remove(this);
                 }
             }
@@ -1501,9 +1501,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.mapped = mapped;
             onMappedChanged(oldValue);
             if (mappedListeners != null) {
-                ListenerSet<ValueListener<? super Boolean>> valueListeners2 = mappedListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(mappedProperty(), mapped, oldValue);
+                ListenerSet<ValueListener<? super Boolean>> listeners = mappedListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(mappedProperty(), mapped, oldValue);
                 }
             }
         }
@@ -1528,12 +1528,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (mappedListeners == null) {
             mappedListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super Boolean>> valueListeners2 = mappedListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            mappedListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super Boolean>> listeners = mappedListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            mappedListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeMappedListener(ValueListener<? super Boolean> listener) {
@@ -1544,10 +1544,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (mappedListeners != null) {
-            ListenerSet<ValueListener<? super Boolean>> valueListeners2 = mappedListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super Boolean>> listeners = mappedListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     mappedListeners.remove(this);
                 }
             }
@@ -1588,9 +1588,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.displayName = displayName;
             onDisplayNameChanged(oldValue);
             if (displayNameListeners != null) {
-                ListenerSet<ValueListener<? super String>> valueListeners2 = displayNameListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(displayNameProperty(), displayName, oldValue);
+                ListenerSet<ValueListener<? super String>> listeners = displayNameListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(displayNameProperty(), displayName, oldValue);
                 }
             }
         }
@@ -1615,12 +1615,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (displayNameListeners == null) {
             displayNameListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super String>> valueListeners2 = displayNameListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            displayNameListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super String>> listeners = displayNameListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            displayNameListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeDisplayNameListener(ValueListener<? super String> listener) {
@@ -1631,10 +1631,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (displayNameListeners != null) {
-            ListenerSet<ValueListener<? super String>> valueListeners2 = displayNameListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super String>> listeners = displayNameListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     displayNameListeners.remove(this);
                 }
             }
@@ -1671,9 +1671,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.recording = recording;
             onRecordingChanged(oldValue);
             if (recordingListeners != null) {
-                ListenerSet<ValueListener<? super Boolean>> valueListeners2 = recordingListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(recordingProperty(), recording, oldValue);
+                ListenerSet<ValueListener<? super Boolean>> listeners = recordingListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(recordingProperty(), recording, oldValue);
                 }
             }
         }
@@ -1698,12 +1698,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (recordingListeners == null) {
             recordingListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super Boolean>> valueListeners2 = recordingListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            recordingListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super Boolean>> listeners = recordingListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            recordingListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeRecordingListener(ValueListener<? super Boolean> listener) {
@@ -1714,10 +1714,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (recordingListeners != null) {
-            ListenerSet<ValueListener<? super Boolean>> valueListeners2 = recordingListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super Boolean>> listeners = recordingListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     recordingListeners.remove(this);
                 }
             }
@@ -1757,9 +1757,9 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             this.tooltip = tooltip;
             onTooltipChanged(oldValue);
             if (tooltipListeners != null) {
-                ListenerSet<ValueListener<? super String>> valueListeners2 = tooltipListeners.get(this);
-                if (valueListeners2 != null) {
-                    valueListeners2.fireValueChanged(tooltipProperty(), tooltip, oldValue);
+                ListenerSet<ValueListener<? super String>> listeners = tooltipListeners.get(this);
+                if (listeners != null) {
+                    listeners.fireValueChanged(tooltipProperty(), tooltip, oldValue);
                 }
             }
         }
@@ -1784,12 +1784,12 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
         if (tooltipListeners == null) {
             tooltipListeners = new HashMap<>();
         }
-        ListenerSet<ValueListener<? super String>> valueListeners2 = tooltipListeners.get(this);
-        if (valueListeners2 == null) {
-            valueListeners2 = new ListenerSet<>();
-            tooltipListeners.put(this, valueListeners2);
+        ListenerSet<ValueListener<? super String>> listeners = tooltipListeners.get(this);
+        if (listeners == null) {
+            listeners = new ListenerSet<>();
+            tooltipListeners.put(this, listeners);
         }
-        valueListeners2.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeTooltipListener(ValueListener<? super String> listener) {
@@ -1800,10 +1800,10 @@ public abstract class AbstractParameter extends AttachedValue implements Selecte
             throw new AssertionError();
         }
         if (tooltipListeners != null) {
-            ListenerSet<ValueListener<? super String>> valueListeners2 = tooltipListeners.get(this);
-            if (valueListeners2 != null) {
-                valueListeners2.removeListener(listener);
-                if (valueListeners2.getListenerCount() == 0) {
+            ListenerSet<ValueListener<? super String>> listeners = tooltipListeners.get(this);
+            if (listeners != null) {
+                listeners.removeListener(listener);
+                if (listeners.getListenerCount() == 0) {
                     tooltipListeners.remove(this);
                 }
             }
