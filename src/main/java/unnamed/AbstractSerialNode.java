@@ -1361,9 +1361,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
 
         final HashMap listeners = sectionListeners;
         if (listeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-            if (a != null)
-                a.fireInserted(new ListRef(this,getIds().sections()),index,1);
+            final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+            if (childListeners != null)
+                childListeners.fireInserted(new ListRef(this,getIds().sections()),index,1);
         }
     }
 
@@ -1379,9 +1379,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         notifyRemoving(getIds().sections(),this,element,index,disposing);
         final HashMap listeners = sectionListeners;
         if (listeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-            if (a != null)
-                a.fireRemoved(new ListRef(this,getIds().sections()),index,1);
+            final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+            if (childListeners != null)
+                childListeners.fireRemoved(new ListRef(this,getIds().sections()),index,1);
         }
         sections.remove(index);
         element.setOwner((FieldKey)null,(AttachedValue)null);
@@ -1394,9 +1394,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         if (sections != null && !sections.isEmpty()) {
             final HashMap listeners = sectionListeners;
             if (listeners != null) {
-                final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-                if (a != null)
-                    a.fireRemoved(new ListRef(this,getIds().sections()),0,sections.size());
+                final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+                if (childListeners != null)
+                    childListeners.fireRemoved(new ListRef(this,getIds().sections()),0,sections.size());
             }
 
             for (Iterator iterator = sections.iterator(); iterator.hasNext();)
@@ -1415,14 +1415,14 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         if (sectionListeners == null)
             sectionListeners = new HashMap();
 
-        ChildListenerSet a = (ChildListenerSet)sectionListeners.get(this);
+        ChildListenerSet childListeners = (ChildListenerSet)sectionListeners.get(this);
 
-        if (a == null) {
-            a = new ChildListenerSet();
-            sectionListeners.put(this,a);
+        if (childListeners == null) {
+            childListeners = new ChildListenerSet();
+            sectionListeners.put(this,childListeners);
         }
 
-        a.addListener(getSectionsRef(),listener);
+        childListeners.addListener(getSectionsRef(),listener);
     }
 
     public void removeSectionListener(ChildChangeListener listener) {
@@ -1431,11 +1431,11 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         assert check(sectionListeners != null);
 
         if (sectionListeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)sectionListeners.get(this);
+            final ChildListenerSet childListeners = (ChildListenerSet)sectionListeners.get(this);
 
-            if (a != null) {
-                a.removeListener(getSectionsRef(),listener);
-                if (a.isEmpty())
+            if (childListeners != null) {
+                childListeners.removeListener(getSectionsRef(),listener);
+                if (childListeners.isEmpty())
                     sectionListeners.remove(this);
             }
         }
@@ -1514,9 +1514,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
 
         final HashMap listeners = moduleListeners;
         if (listeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-            if (a != null)
-                a.fireInserted(new ListRef(this,getIds().modules()),index,1);
+            final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+            if (childListeners != null)
+                childListeners.fireInserted(new ListRef(this,getIds().modules()),index,1);
         }
     }
 
@@ -1532,9 +1532,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         notifyRemoving(getIds().modules(),this,element,index,disposing);
         final HashMap listeners = moduleListeners;
         if (listeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-            if (a != null)
-                a.fireRemoved(new ListRef(this,getIds().modules()),index,1);
+            final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+            if (childListeners != null)
+                childListeners.fireRemoved(new ListRef(this,getIds().modules()),index,1);
         }
         modules.remove(index);
         element.setOwner((FieldKey)null,(AttachedValue)null);
@@ -1547,9 +1547,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         if (modules != null && !modules.isEmpty()) {
             final HashMap listeners = moduleListeners;
             if (listeners != null) {
-                final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-                if (a != null)
-                    a.fireRemoved(new ListRef(this,getIds().modules()),0,modules.size());
+                final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+                if (childListeners != null)
+                    childListeners.fireRemoved(new ListRef(this,getIds().modules()),0,modules.size());
             }
 
             for (Iterator iterator = modules.iterator(); iterator.hasNext();)
@@ -1568,14 +1568,14 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         if (moduleListeners == null)
             moduleListeners = new HashMap();
 
-        ChildListenerSet a = (ChildListenerSet)moduleListeners.get(this);
+        ChildListenerSet childListeners = (ChildListenerSet)moduleListeners.get(this);
 
-        if (a == null) {
-            a = new ChildListenerSet();
-            moduleListeners.put(this,a);
+        if (childListeners == null) {
+            childListeners = new ChildListenerSet();
+            moduleListeners.put(this,childListeners);
         }
 
-        a.addListener(getModulesRef(),listener);
+        childListeners.addListener(getModulesRef(),listener);
     }
 
     public void removeModuleListener(ChildChangeListener listener) {
@@ -1584,11 +1584,11 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         assert check(moduleListeners != null);
 
         if (moduleListeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)moduleListeners.get(this);
+            final ChildListenerSet childListeners = (ChildListenerSet)moduleListeners.get(this);
 
-            if (a != null) {
-                a.removeListener(getModulesRef(),listener);
-                if (a.isEmpty())
+            if (childListeners != null) {
+                childListeners.removeListener(getModulesRef(),listener);
+                if (childListeners.isEmpty())
                     moduleListeners.remove(this);
             }
         }
@@ -1667,9 +1667,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
 
         final HashMap listeners = macroListeners;
         if (listeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-            if (a != null)
-                a.fireInserted(new ListRef(this,getIds().macros()),index,1);
+            final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+            if (childListeners != null)
+                childListeners.fireInserted(new ListRef(this,getIds().macros()),index,1);
         }
     }
 
@@ -1685,9 +1685,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         notifyRemoving(getIds().macros(),this,element,index,disposing);
         final HashMap listeners = macroListeners;
         if (listeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-            if (a != null)
-                a.fireRemoved(new ListRef(this,getIds().macros()),index,1);
+            final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+            if (childListeners != null)
+                childListeners.fireRemoved(new ListRef(this,getIds().macros()),index,1);
         }
         macros.remove(index);
         element.setOwner((FieldKey)null,(AttachedValue)null);
@@ -1700,9 +1700,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         if (macros != null && !macros.isEmpty()) {
             final HashMap listeners = macroListeners;
             if (listeners != null) {
-                final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-                if (a != null)
-                    a.fireRemoved(new ListRef(this,getIds().macros()),0,macros.size());
+                final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+                if (childListeners != null)
+                    childListeners.fireRemoved(new ListRef(this,getIds().macros()),0,macros.size());
             }
 
             for (Iterator iterator = macros.iterator(); iterator.hasNext();)
@@ -1721,14 +1721,14 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         if (macroListeners == null)
             macroListeners = new HashMap();
 
-        ChildListenerSet a = (ChildListenerSet)macroListeners.get(this);
+        ChildListenerSet childListeners = (ChildListenerSet)macroListeners.get(this);
 
-        if (a == null) {
-            a = new ChildListenerSet();
-            macroListeners.put(this,a);
+        if (childListeners == null) {
+            childListeners = new ChildListenerSet();
+            macroListeners.put(this,childListeners);
         }
 
-        a.addListener(getMacrosRef(),listener);
+        childListeners.addListener(getMacrosRef(),listener);
     }
 
     public void removeMacroListener(ChildChangeListener listener) {
@@ -1737,11 +1737,11 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         assert check(macroListeners != null);
 
         if (macroListeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)macroListeners.get(this);
+            final ChildListenerSet childListeners = (ChildListenerSet)macroListeners.get(this);
 
-            if (a != null) {
-                a.removeListener(getMacrosRef(),listener);
-                if (a.isEmpty())
+            if (childListeners != null) {
+                childListeners.removeListener(getMacrosRef(),listener);
+                if (childListeners.isEmpty())
                     macroListeners.remove(this);
             }
         }
@@ -1813,9 +1813,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
 
         final HashMap listeners = laneListeners;
         if (listeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-            if (a != null)
-                a.fireInserted(new ListRef(this,getIds().lanes()),index,1);
+            final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+            if (childListeners != null)
+                childListeners.fireInserted(new ListRef(this,getIds().lanes()),index,1);
         }
     }
 
@@ -1831,9 +1831,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         notifyRemoving(getIds().lanes(),this,element,index,disposing);
         final HashMap listeners = laneListeners;
         if (listeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-            if (a != null)
-                a.fireRemoved(new ListRef(this,getIds().lanes()),index,1);
+            final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+            if (childListeners != null)
+                childListeners.fireRemoved(new ListRef(this,getIds().lanes()),index,1);
         }
         lanes.remove(index);
         element.setOwner((FieldKey)null,(AttachedValue)null);
@@ -1846,9 +1846,9 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         if (lanes != null && !lanes.isEmpty()) {
             final HashMap listeners = laneListeners;
             if (listeners != null) {
-                final ChildListenerSet a = (ChildListenerSet)listeners.get(this);
-                if (a != null)
-                    a.fireRemoved(new ListRef(this,getIds().lanes()),0,lanes.size());
+                final ChildListenerSet childListeners = (ChildListenerSet)listeners.get(this);
+                if (childListeners != null)
+                    childListeners.fireRemoved(new ListRef(this,getIds().lanes()),0,lanes.size());
             }
 
             for (Iterator iterator = lanes.iterator(); iterator.hasNext();)
@@ -1867,14 +1867,14 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         if (laneListeners == null)
             laneListeners = new HashMap();
 
-        ChildListenerSet a = (ChildListenerSet)laneListeners.get(this);
+        ChildListenerSet childListeners = (ChildListenerSet)laneListeners.get(this);
 
-        if (a == null) {
-            a = new ChildListenerSet();
-            laneListeners.put(this,a);
+        if (childListeners == null) {
+            childListeners = new ChildListenerSet();
+            laneListeners.put(this,childListeners);
         }
 
-        a.addListener(getLanesRef(),listener);
+        childListeners.addListener(getLanesRef(),listener);
     }
 
     public void removeLaneListener(ChildChangeListener listener) {
@@ -1883,11 +1883,11 @@ public abstract class AbstractSerialNode extends AttachedValue implements Serial
         assert check(laneListeners != null);
 
         if (laneListeners != null) {
-            final ChildListenerSet a = (ChildListenerSet)laneListeners.get(this);
+            final ChildListenerSet childListeners = (ChildListenerSet)laneListeners.get(this);
 
-            if (a != null) {
-                a.removeListener(getLanesRef(),listener);
-                if (a.isEmpty())
+            if (childListeners != null) {
+                childListeners.removeListener(getLanesRef(),listener);
+                if (childListeners.isEmpty())
                     laneListeners.remove(this);
             }
         }
