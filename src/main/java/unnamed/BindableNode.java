@@ -909,20 +909,20 @@ public abstract class BindableNode extends Node3 implements LaneEndpoint
 		return this.range;
 	}
 
-	public final void setRange(final Rangeable linearity)
+	public final void setRange(final Rangeable rangeable)
 	{
 		assert FloatCoreModule.checkCodeGenEnabled( isValid() );
 
-		applyRange(linearity);
+		applyRange(rangeable);
 	}
 
-	protected void applyRange(final Rangeable linearity)
+	protected void applyRange(final Rangeable rangeable)
 	{
 		assert FloatCoreModule.checkCodeGenEnabled( isValid() );
-		assert FloatCoreModule.checkCodeGenEnabled( linearity instanceof Range );
+		assert FloatCoreModule.checkCodeGenEnabled( rangeable instanceof Range );
 		assert FloatCoreModule.checkCodeGenEnabled( isValid() );
 
-		setRange((Range) linearity);
+		setRange((Range) rangeable);
 	}
 
 	protected void setRange(final Range newRange)
