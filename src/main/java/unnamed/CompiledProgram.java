@@ -28,20 +28,18 @@ public class CompiledProgram extends ProgramBase {
     }
 
     public void setUnconnectedInputs(final List inportNotConnected) {
-        final boolean[] _inportNotConnected = toBooleanArray(inportNotConnected);
-        setInportNotConnected(_inportNotConnected);
+        setInportNotConnected(toBooleanArray(inportNotConnected));
     }
 
     public void setUnconnectedOutputs(final List outportNotConnected) {
-        final boolean[] _outportNotConnected = toBooleanArray(outportNotConnected);
-        setOutportNotConnected(_outportNotConnected);
+        setOutportNotConnected(toBooleanArray(outportNotConnected));
     }
 
-    private static boolean[] toBooleanArray(final List inportNotConnected) {
-        final boolean[] _inportNotConnected = new boolean[inportNotConnected.size()];
-        for (int k = 0; k < _inportNotConnected.length; k++) {
-            _inportNotConnected[k] = (Boolean) inportNotConnected.get(k);
+    private static boolean[] toBooleanArray(final List values) {
+        final boolean[] flags = new boolean[values.size()];
+        for (int k = 0; k < flags.length; k++) {
+            flags[k] = (Boolean) values.get(k);
         }
-        return _inportNotConnected;
+        return flags;
     }
 }
