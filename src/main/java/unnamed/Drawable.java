@@ -8,7 +8,7 @@ public interface Drawable extends SortKeyed, Sized {
 
    // Draws without limiting the range.
    public default void draw(double x, double y, double scale, int index, Painter painter, Canvas canvas) {
-      this.drawFull(x, y, scale, -1.7976931348623157E308, Double.MAX_VALUE, index, painter, canvas);
+      this.drawFull(x, y, scale, -Double.MAX_VALUE, Double.MAX_VALUE, index, painter, canvas);
    }
 
    public void drawFull(double x, double y, double scale, double lower, double upper, int index, Painter painter, Canvas canvas);
