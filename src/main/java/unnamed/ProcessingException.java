@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class ProcessingException extends Exception {
 
-	ProcessingException(String p_string) { super(p_string); }
-	ProcessingException(String p_string, Throwable p_cause) { super(p_string, p_cause); }
+	ProcessingException(String message) { super(message); }
+	ProcessingException(String message, Throwable cause) { super(message, cause); }
 	protected ProcessingException() {}
 
 	public abstract Diagnostic getDiagnostic();
