@@ -4,9 +4,9 @@ class NodeFilterVisitor implements com.drarovan.ramona.core.NodeVisitor
 {
    final Automatable2 producer;
 
-   NodeFilterVisitor(Automatable2 aResetableProducerImpl)
+   NodeFilterVisitor(Automatable2 producer)
    {
-      this.producer = aResetableProducerImpl;
+      this.producer = producer;
    }
 
    public void handleCommit(com.drarovan.flt.document.core.master.device.Commit aNode)
