@@ -46,35 +46,35 @@ public class DeviceAtomImpl extends AtomCore {
    }
 
    @Override
-   public boolean hasKey(String string) {
+   public boolean hasKey(String key) {
       return false;
    }
 
    @Override
-   public boolean matchesName(String string) {
-      return this.name.equals(string);
+   public boolean matchesName(String name) {
+      return this.name.equals(name);
    }
 
    @Override
    protected void onRefresh(AttachedValue value) {
       super.onRefresh(value);
-      this.updateListener();
+      this.updateSlotBinding();
    }
 
    @Override
    protected void onChildAdded(ChildAddEvent event) {
       super.onChildAdded(event);
-      this.updateListener();
+      this.updateSlotBinding();
    }
 
    @Override
    protected void onChildRemoved(ChildRemoveEvent event) {
       super.onChildRemoved(event);
-      this.updateListener();
+      this.updateSlotBinding();
    }
 
    // Attaches the slot to the bound value when the parent is a slot owner, otherwise detaches it.
-   private void updateListener() {
+   private void updateSlotBinding() {
       ValueSlot slot = this.getValueSlot();
       if (slot != null) {
          if (this.boundValue != null && this.parent instanceof SlotOwner) {
