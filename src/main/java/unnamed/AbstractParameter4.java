@@ -127,8 +127,7 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
             this.value = value;
             onValueChanged(v);
             if (valueListeners != null) {
-                DoubleView event = valueEvent();
-                valueListeners.fireValueChanged(event, value, v);
+                valueListeners.fireValueChanged(valueEvent(), value, v);
             }
         }
     }
@@ -188,8 +187,7 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
             this.displayValue = displayValue;
             onDisplayValueChanged(v);
             if (displayValueListeners != null) {
-                DoubleView event = displayValueEvent();
-                displayValueListeners.fireValueChanged(event, displayValue, v);
+                displayValueListeners.fireValueChanged(displayValueEvent(), displayValue, v);
             }
         }
     }
@@ -249,8 +247,7 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
             this.modulatedValue = modulatedValue;
             onModulatedValueChanged(v);
             if (modulatedValueListeners != null) {
-                DoubleView event = modulatedValueEvent();
-                modulatedValueListeners.fireValueChanged(event, modulatedValue, v);
+                modulatedValueListeners.fireValueChanged(modulatedValueEvent(), modulatedValue, v);
             }
         }
     }
@@ -521,8 +518,7 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
             this.fallbackValue = fallbackValue;
             onFallbackValueChanged(v);
             if (fallbackListeners != null) {
-                DoubleView event = fallbackEvent();
-                fallbackListeners.fireValueChanged(event, fallbackValue, v);
+                fallbackListeners.fireValueChanged(fallbackEvent(), fallbackValue, v);
             }
         }
     }
