@@ -123,16 +123,16 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
         if (value != this.value) {
             recordChange(changeTypes().valueType(), this, value);
-            double v = this.value;
+            double oldValue = this.value;
             this.value = value;
-            onValueChanged(v);
+            onValueChanged(oldValue);
             if (valueListeners != null) {
-                valueListeners.fireValueChanged(valueEvent(), value, v);
+                valueListeners.fireValueChanged(valueEvent(), value, oldValue);
             }
         }
     }
 
-    protected void onValueChanged(double v) {
+    protected void onValueChanged(double oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -183,16 +183,16 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
         if (displayValue != this.displayValue) {
             recordChange(changeTypes().displayValueType(), this, displayValue);
-            double v = this.displayValue;
+            double oldValue = this.displayValue;
             this.displayValue = displayValue;
-            onDisplayValueChanged(v);
+            onDisplayValueChanged(oldValue);
             if (displayValueListeners != null) {
-                displayValueListeners.fireValueChanged(displayValueEvent(), displayValue, v);
+                displayValueListeners.fireValueChanged(displayValueEvent(), displayValue, oldValue);
             }
         }
     }
 
-    protected void onDisplayValueChanged(double v) {
+    protected void onDisplayValueChanged(double oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -243,16 +243,16 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
         if (modulatedValue != this.modulatedValue) {
             recordChange(changeTypes().modulatedValueType(), this, modulatedValue);
-            double v = this.modulatedValue;
+            double oldValue = this.modulatedValue;
             this.modulatedValue = modulatedValue;
-            onModulatedValueChanged(v);
+            onModulatedValueChanged(oldValue);
             if (modulatedValueListeners != null) {
-                modulatedValueListeners.fireValueChanged(modulatedValueEvent(), modulatedValue, v);
+                modulatedValueListeners.fireValueChanged(modulatedValueEvent(), modulatedValue, oldValue);
             }
         }
     }
 
-    protected void onModulatedValueChanged(double v) {
+    protected void onModulatedValueChanged(double oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -300,19 +300,19 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(curve != null);
         if (!curve.equals(this.curve)) {
             recordChange(changeTypes().curveType(), this, curve);
-            CurveType2 v = this.curve;
+            CurveType2 oldValue = this.curve;
             this.curve = curve;
-            onCurveChanged(v);
+            onCurveChanged(oldValue);
             if (curveListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) curveListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(curveEvent(), curve, v);
+                    listeners.fireValueChanged(curveEvent(), curve, oldValue);
                 }
             }
         }
     }
 
-    protected void onCurveChanged(CurveType2 v) {
+    protected void onCurveChanged(CurveType2 oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -371,19 +371,19 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(curve != null);
         if (!curve.equals(secondCurve)) {
             recordChange(changeTypes().secondCurveType(), this, curve);
-            CurveType2 v = this.secondCurve;
+            CurveType2 oldValue = this.secondCurve;
             this.secondCurve = curve;
-            onSecondCurveChanged(v);
+            onSecondCurveChanged(oldValue);
             if (secondCurveListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) secondCurveListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(secondCurveEvent(), curve, v);
+                    listeners.fireValueChanged(secondCurveEvent(), curve, oldValue);
                 }
             }
         }
     }
 
-    protected void onSecondCurveChanged(CurveType2 v) {
+    protected void onSecondCurveChanged(CurveType2 oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -442,19 +442,19 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(mode != null);
         if (!mode.equals(this.mode)) {
             recordChange(changeTypes().modeType(), this, mode);
-            ParameterMode v = this.mode;
+            ParameterMode oldValue = this.mode;
             this.mode = mode;
-            onModeChanged(v);
+            onModeChanged(oldValue);
             if (modeListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) modeListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(modeEvent(), mode, v);
+                    listeners.fireValueChanged(modeEvent(), mode, oldValue);
                 }
             }
         }
     }
 
-    protected void onModeChanged(ParameterMode v) {
+    protected void onModeChanged(ParameterMode oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -514,16 +514,16 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
         if (fallbackValue != this.fallbackValue) {
             recordChange(changeTypes().fallbackValueType(), this, fallbackValue);
-            double v = this.fallbackValue;
+            double oldValue = this.fallbackValue;
             this.fallbackValue = fallbackValue;
-            onFallbackValueChanged(v);
+            onFallbackValueChanged(oldValue);
             if (fallbackListeners != null) {
-                fallbackListeners.fireValueChanged(fallbackEvent(), fallbackValue, v);
+                fallbackListeners.fireValueChanged(fallbackEvent(), fallbackValue, oldValue);
             }
         }
     }
 
-    protected void onFallbackValueChanged(double v) {
+    protected void onFallbackValueChanged(double oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -571,19 +571,19 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(resetMode != null);
         if (!resetMode.equals(this.resetMode)) {
             recordChange(changeTypes().resetModeType(), this, resetMode);
-            ResetMode v = this.resetMode;
+            ResetMode oldValue = this.resetMode;
             this.resetMode = resetMode;
-            onResetModeChanged(v);
+            onResetModeChanged(oldValue);
             if (resetModeListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) resetModeListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(resetModeEvent(), resetMode, v);
+                    listeners.fireValueChanged(resetModeEvent(), resetMode, oldValue);
                 }
             }
         }
     }
 
-    protected void onResetModeChanged(ResetMode v) {
+    protected void onResetModeChanged(ResetMode oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -640,19 +640,19 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
         if (active != this.active) {
             recordChange(changeTypes().activeType(), this, active);
-            boolean b = this.active;
+            boolean oldValue = this.active;
             this.active = active;
-            onActiveChanged(b);
+            onActiveChanged(oldValue);
             if (activeListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) activeListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(activeEvent(), active, b);
+                    listeners.fireValueChanged(activeEvent(), active, oldValue);
                 }
             }
         }
     }
 
-    protected void onActiveChanged(boolean b) {
+    protected void onActiveChanged(boolean oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -709,19 +709,19 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
         if (visible != this.visible) {
             recordChange(changeTypes().visibleType(), this, visible);
-            boolean b = this.visible;
+            boolean oldValue = this.visible;
             this.visible = visible;
-            onVisibleChanged(b);
+            onVisibleChanged(oldValue);
             if (visibleListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) visibleListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(visibleEvent(), visible, b);
+                    listeners.fireValueChanged(visibleEvent(), visible, oldValue);
                 }
             }
         }
     }
 
-    protected void onVisibleChanged(boolean b) {
+    protected void onVisibleChanged(boolean oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -779,19 +779,19 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
         if (flag != this.flag) {
             recordChange(changeTypes().flagType(), this, flag);
-            boolean b = this.flag;
+            boolean oldValue = this.flag;
             this.flag = flag;
-            onFlagChanged(b);
+            onFlagChanged(oldValue);
             if (flagListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) flagListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(flagEvent(), flag, b);
+                    listeners.fireValueChanged(flagEvent(), flag, oldValue);
                 }
             }
         }
     }
 
-    protected void onFlagChanged(boolean b) {
+    protected void onFlagChanged(boolean oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
@@ -849,19 +849,19 @@ public abstract class AbstractParameter4 extends ParameterBase3 implements Autom
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
         if (locked != this.locked) {
             recordChange(changeTypes().lockedType(), this, locked);
-            boolean b = this.locked;
+            boolean oldValue = this.locked;
             this.locked = locked;
-            onLockedChanged(b);
+            onLockedChanged(oldValue);
             if (lockedListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) lockedListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(lockedEvent(), locked, b);
+                    listeners.fireValueChanged(lockedEvent(), locked, oldValue);
                 }
             }
         }
     }
 
-    protected void onLockedChanged(boolean b) {
+    protected void onLockedChanged(boolean oldValue) {
         assert FloatCoreModule.checkCodeGenEnabled(isValid());
     }
 
