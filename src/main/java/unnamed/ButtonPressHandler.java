@@ -17,9 +17,9 @@ class ButtonPressHandler extends BindingHandler {
         if (widget.isActive()) {
             runAction();
         }
-        WidgetActionListener searchbrowser = widget.getSelectionListener();
-        if (searchbrowser != null) {
-            searchbrowser.onSelection(SelectableKind.SELECTION, e.getTarget());
+        WidgetActionListener listener = widget.getSelectionListener();
+        if (listener != null) {
+            listener.onSelection(SelectableKind.SELECTION, e.getTarget());
         }
     }
 
@@ -45,9 +45,9 @@ class ButtonPressHandler extends BindingHandler {
             }
             result = ActionResult.HAD_ACTION;
         }
-        WidgetActionListener searchbrowser = widget.getSelectionListener();
-        if (searchbrowser != null) {
-            searchbrowser.onDeselection(SelectableKind.SELECTION, e.getTarget());
+        WidgetActionListener listener = widget.getSelectionListener();
+        if (listener != null) {
+            listener.onDeselection(SelectableKind.SELECTION, e.getTarget());
         }
         widget.setState(ButtonState.NORMAL);
         return result;
