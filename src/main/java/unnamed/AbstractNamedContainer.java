@@ -20,7 +20,7 @@ public abstract class AbstractNamedContainer extends AbstractBase implements Cop
 
    // Creates a copy of this container through the parameter copier
    public NamedContainer copy() {
-      return (NamedContainer)(new ParameterCopier()).copy((NamedContainer)this);
+      return (new ParameterCopier()).copy((NamedContainer)this);
    }
 
    public ItemType getDefaultType() {

@@ -51,7 +51,7 @@ public abstract class AbstractParameter11 extends ParameterBase4
     }
 
     public Clip createView() {
-        return (Clip) new ParameterCopier().copy((Clip) this);
+        return new ParameterCopier().copy((Clip) this);
     }
 
     public ClipType getParameterType() {

@@ -34,7 +34,7 @@ public abstract class AbstractParameter2 extends BaseEntity implements Parameter
 	}
 
 	public CoreObject getCore() {
-		return (CoreObject) new com.drarovan.ramona.core.ObjectCopier().copy((CoreObject) this);
+		return new com.drarovan.ramona.core.ObjectCopier().copy((CoreObject) this);
 	}
 
 	public Descriptor2 getDescriptor() {

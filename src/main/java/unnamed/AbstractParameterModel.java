@@ -199,7 +199,7 @@ public abstract class AbstractParameterModel extends NodeProvider2 implements Pa
      */
     @Override
     public Snapshot2 copy() {
-        return (Snapshot2) new ParameterCopier().copy((Snapshot2) this);
+        return new ParameterCopier().copy((Snapshot2) this);
     }
 
     public ParameterIds getIds() {

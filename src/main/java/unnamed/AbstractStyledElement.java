@@ -55,7 +55,7 @@ public abstract class AbstractStyledElement extends StyleNode implements StyleCo
     }
 
     public DialogStyleSet copy() {
-        return (DialogStyleSet)(new ParameterCopier()).copy((DialogStyleSet)this);
+        return (new ParameterCopier()).copy((DialogStyleSet)this);
     }
 
     public DialogStyles getStyleFamily() {

@@ -48,7 +48,7 @@ public abstract class AbstractValueParameter extends CloseButtonStyle implements
 
     @Override
     public ValueParameter clone() {
-        return (ValueParameter)new ParameterCopier().copy((ValueParameter)this);
+        return new ParameterCopier().copy((ValueParameter)this);
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class BooleanParameterBase extends BaseParameter implements Para
 	}
 
 	public ParameterCopy createCopy() {
-		return (ParameterCopy) ((new ParameterCopier()).copy((ParameterCopy) this));
+		return (new ParameterCopier()).copy((ParameterCopy) this);
 	}
 
 	public BooleanDescriptor getDescriptor() {

@@ -14,7 +14,7 @@ public abstract class DeviceAtomBase extends Atom implements AtomApi {
    }
 
    public Device asDevice() {
-      return (Device)new ParameterCopier().copy((Device)this);
+      return new ParameterCopier().copy((Device)this);
    }
 
    @Override

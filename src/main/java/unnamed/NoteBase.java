@@ -1506,7 +1506,7 @@ public abstract class NoteBase extends ClipItem implements ParameterHolder {
 	}
 	
 	public ParameterState copy() {
-		return (ParameterState) new ParameterCopier().copy((ParameterState) this);
+		return new ParameterCopier().copy((ParameterState) this);
 	}
 	
 	public NoteBaseDescriptor getDescriptor() {

@@ -51,7 +51,7 @@ public abstract class ObservableFlags extends ModelNode implements FlagsModel {
 
 
     public FlagsNode copy() {
-        return (FlagsNode) (new ParameterCopier()).copy((FlagsNode) this);
+        return (new ParameterCopier()).copy((FlagsNode) this);
     }
 
     public FlagsMeta getMeta() {

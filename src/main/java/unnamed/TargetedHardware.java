@@ -20,7 +20,7 @@ public abstract class TargetedHardware extends Hardware implements TargetHolder 
    }
 
    public HardwareSnapshot snapshot() {
-      return (HardwareSnapshot)new ParameterCopier().copy((HardwareSnapshot)this);
+      return new ParameterCopier().copy((HardwareSnapshot)this);
    }
 
    public TargetDescriptor describe() {

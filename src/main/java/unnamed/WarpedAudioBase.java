@@ -127,7 +127,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     }
 
     public Target duplicate() {
-        return (Target)new ParameterCopier().copy((Target)this);
+        return new ParameterCopier().copy((Target)this);
     }
 
     public WarpedAudioSpec spec() {

@@ -353,7 +353,7 @@ public abstract class AbstractObservableSettings extends BaseModel implements Se
     }
 
     public ParamState duplicate() {
-        return (ParamState)(new ParameterCopier()).copy((ParamState)this);
+        return (new ParameterCopier()).copy((ParamState)this);
     }
 
     public Context getContext() {
