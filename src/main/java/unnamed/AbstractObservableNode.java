@@ -255,7 +255,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
                     listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getMainLinkDescriptor()), ka, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((AudioPort)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -329,7 +329,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
                     listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getAuxLinkDescriptor()), ka, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((AudioPort)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
                     listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getFxLinkDescriptor()), ka, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((AudioPort)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
                     listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getLinkedModuleDescriptor()), gk, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((ChannelStrip)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
                     listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getInnerNodeDescriptor()), pz, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((InnerNode)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -900,7 +900,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
                     listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getSideLinkDescriptor()), fp, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((AudioPort)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
