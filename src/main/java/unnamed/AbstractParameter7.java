@@ -1742,7 +1742,7 @@ public abstract class AbstractParameter7 extends ModelObject2 implements Paramet
         if (assertionsDisabled || FloatCoreModule.checkCodeGenEnabled( isAccessible() )) {
             if (assertionsDisabled || isAccessible()) {
                 // While an enclosing owner buffers changes, the mute goes through its change buffer.
-                final ChangeBuffering buffering = (ChangeBuffering)this.findAncestor(ChangeBuffering.class);
+                final ChangeBuffering buffering = this.findAncestor(ChangeBuffering.class);
                 if (buffering != null && buffering.isBuffering()) {
                     this.setMutedBuffered(b);
                     return;

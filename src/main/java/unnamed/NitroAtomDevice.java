@@ -531,7 +531,7 @@ public class NitroAtomDevice extends AbstractNitroDevice
 		{
     		ProgramCache cache = ProgramCache.getInstance(Environment.getCacheFolder(), flags, false);
     		List secretKeys = new ArrayList();
-    		for (Node2 object : (List<Node2>) getNodes())
+    		for (Node2 object : getNodes())
     		{
     			secretKeys.add(object.toBlock());
     		}
