@@ -28,7 +28,7 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
     protected Interpolation interpolation = Interpolation.SOFT;
     private static HashMap interpolationListeners;
     protected WarpMode warpMode = WarpMode.ONSETS;
-    private static HashMap onsetListeners;
+    private static HashMap warpModeListeners;
     protected LoopMode loopMode = LoopMode.NORMAL;
     private static HashMap loopModeListeners;
     protected PlayMode playMode = PlayMode.PINGPONG;
@@ -99,8 +99,8 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
         if (interpolationListeners != null) {
             interpolationListeners.remove(this);
         }
-        if (onsetListeners != null) {
-            onsetListeners.remove(this);
+        if (warpModeListeners != null) {
+            warpModeListeners.remove(this);
         }
         if (loopModeListeners != null) {
             loopModeListeners.remove(this);
@@ -667,8 +667,8 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
             WarpMode old = this.warpMode;
             this.warpMode = v;
             this.onWarpModeChanged(old);
-            if (onsetListeners != null) {
-                ListenerSet ls = (ListenerSet)onsetListeners.get(this);
+            if (warpModeListeners != null) {
+                ListenerSet ls = (ListenerSet)warpModeListeners.get(this);
                 if (ls != null) {
                     ls.fireValueChanged(this.warpModeRef(), v, old);
                 }
@@ -692,13 +692,13 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(!this.isDestroyed())) {
             throw new AssertionError();
         }
-        if (onsetListeners == null) {
-            onsetListeners = new HashMap();
+        if (warpModeListeners == null) {
+            warpModeListeners = new HashMap();
         }
-        ListenerSet ls = (ListenerSet)onsetListeners.get(this);
+        ListenerSet ls = (ListenerSet)warpModeListeners.get(this);
         if (ls == null) {
             ls = new ListenerSet();
-            onsetListeners.put(this, ls);
+            warpModeListeners.put(this, ls);
         }
         ls.addListener(l);
     }
@@ -707,15 +707,15 @@ public abstract class WarpedAudioBase extends TargetBase implements TargetHolder
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(this.isEditable())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(onsetListeners != null)) {
+        if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(warpModeListeners != null)) {
             throw new AssertionError();
         }
-        if (onsetListeners != null) {
-            ListenerSet ls = (ListenerSet)onsetListeners.get(this);
+        if (warpModeListeners != null) {
+            ListenerSet ls = (ListenerSet)warpModeListeners.get(this);
             if (ls != null) {
                 ls.removeListener(l);
                 if (ls.getListenerCount() == 0) {
-                    onsetListeners.remove(this);
+                    warpModeListeners.remove(this);
                 }
             }
         }
