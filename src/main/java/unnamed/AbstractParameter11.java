@@ -586,7 +586,7 @@ public abstract class AbstractParameter11 extends ParameterBase4
         }
     }
 
-    public IntProperty createScaleIntRef() {
+    public IntProperty createSlotRef() {
         assert FloatCoreModule.checkCodeGenEnabled(isValidState());
         return new IntProperty(this, getParameterType().slotField());
     }
@@ -617,7 +617,7 @@ public abstract class AbstractParameter11 extends ParameterBase4
             slot = (byte) value;
             onSlotChanged(oldValue);
             if (slotListeners != null) {
-                final IntProperty ref = createScaleIntRef();
+                final IntProperty ref = createSlotRef();
                 slotListeners.fireValueChanged(ref, value, oldValue);
             }
         }
