@@ -531,7 +531,7 @@ public abstract class AbstractParameter2 extends BaseEntity implements Parameter
 		}
 	}
 
-	public com.drarovan.ramona.core.ObjectPropertyEvent newScalingEvent() {
+	public com.drarovan.ramona.core.ObjectPropertyEvent newModeEvent() {
 		assert FloatCoreModule.checkCodeGenEnabled(isAccessAllowed());
 
 		return new com.drarovan.ramona.core.ObjectPropertyEvent(this,
@@ -571,7 +571,7 @@ public abstract class AbstractParameter2 extends BaseEntity implements Parameter
 			if (modeListeners != null) {
 				final ValueChangeSupport<Mode2> l = modeListeners.get(this);
 				if (l != null)
-					l.fireValueChanged(newScalingEvent(), value, oldValue);
+					l.fireValueChanged(newModeEvent(), value, oldValue);
 			}
 		}
 	}
