@@ -7,9 +7,9 @@ import java.util.List;
 public class DisplayPointPanelItem extends PanelItemBase
 {
 
-    protected DisplayPointPanelItem(final String idProp, final int id)
+    protected DisplayPointPanelItem(final String name, final int id)
     {
-        super(idProp, id);
+        super(name, id);
     }
 
     public static final DisplayPointPanelItem INSTANCE = new DisplayPointPanelItem();
