@@ -4,8 +4,8 @@ import com.drarovan.ramona.core.AttachedValue;
 import java.util.List;
 
 public class MixerTrackModule extends BaseDevice<MixerTrack> {
-	protected MixerTrackModule(String string, int name) {
-		super(string, name);
+	protected MixerTrackModule(String name, int id) {
+		super(name, id);
 	}
 
 	@Override
