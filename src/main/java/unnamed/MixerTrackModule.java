@@ -151,102 +151,102 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 	}
 
 	// The accessors below dispatch on the numeric property id; unknown ids go to the base class.
-	protected void setInt(MixerTrack mixerTrack, int name, int value) {
+	protected void setInt(MixerTrack mixerTrack, int id, int value) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 3355:
 			mixerTrack.outputAlignmentCompensationDelay = value;
 			break;
 		default:
-			super.setInt(mixerTrack, name, value);
+			super.setInt(mixerTrack, id, value);
 		}
 
 	}
 
-	public int getInt(MixerTrack mixerTrack, int name) {
+	public int getInt(MixerTrack mixerTrack, int id) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 14:
 			return mixerTrack.getComputedIntValue();
 		case 3355:
 			return mixerTrack.getOutputAlignmentCompensationDelay();
 		default:
-			return super.getInt(mixerTrack, name);
+			return super.getInt(mixerTrack, id);
 		}
 	}
 
-	public void setIntValue(MixerTrack mixerTrack, int name, int value) {
+	public void setIntValue(MixerTrack mixerTrack, int id, int value) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 3355:
 			mixerTrack.setOutputAlignmentCompensationDelay(value);
 			break;
 		default:
-			super.setIntValue(mixerTrack, name, value);
+			super.setIntValue(mixerTrack, id, value);
 		}
 
 	}
 
-	public void setIntField(MixerTrack mixerTrack, int name, int value) {
+	public void setIntField(MixerTrack mixerTrack, int id, int value) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 3355:
 			mixerTrack.updateOutputAlignmentCompensationDelay(value);
 			break;
 		default:
-			super.setIntField(mixerTrack, name, value);
+			super.setIntField(mixerTrack, id, value);
 		}
 
 	}
 
-	public void setValueListener(MixerTrack mixerTrack, int name, ValueListener valueListener) {
+	public void setValueListener(MixerTrack mixerTrack, int id, ValueListener valueListener) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 3355:
 			mixerTrack.setOutputAlignmentCompensationDelayListener(valueListener);
 			break;
 		default:
-			super.setValueListener(mixerTrack, name, valueListener);
+			super.setValueListener(mixerTrack, id, valueListener);
 		}
 
 	}
 
-	public void addValueListener(MixerTrack mixerTrack, int name, ValueListener valueListener) {
+	public void addValueListener(MixerTrack mixerTrack, int id, ValueListener valueListener) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 3355:
 			mixerTrack.addOutputAlignmentCompensationDelayListener(valueListener);
 			break;
 		default:
-			super.addValueListener(mixerTrack, name, valueListener);
+			super.addValueListener(mixerTrack, id, valueListener);
 		}
 
 	}
 
-	protected void setBool(MixerTrack mixerTrack, int name, boolean value) {
+	protected void setBool(MixerTrack mixerTrack, int id, boolean value) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 424:
 			mixerTrack.solo = value;
 			break;
@@ -257,17 +257,17 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.effectivelyMuted = value;
 			break;
 		default:
-			super.setBool(mixerTrack, name, value);
+			super.setBool(mixerTrack, id, value);
 		}
 
 	}
 
-	public boolean getBool(MixerTrack mixerTrack, int name) {
+	public boolean getBool(MixerTrack mixerTrack, int id) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 424:
 			return mixerTrack.isSolo();
 		case 4659:
@@ -275,16 +275,16 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 		case 11201:
 			return mixerTrack.isEffectivelyMuted();
 		default:
-			return super.getBool(mixerTrack, name);
+			return super.getBool(mixerTrack, id);
 		}
 	}
 
-	public void setBoolValue(MixerTrack mixerTrack, int name, boolean value) {
+	public void setBoolValue(MixerTrack mixerTrack, int id, boolean value) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 424:
 			mixerTrack.setSolo(value);
 			break;
@@ -292,17 +292,17 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.setMutedBySoloInPlace(value);
 			break;
 		default:
-			super.setBoolValue(mixerTrack, name, value);
+			super.setBoolValue(mixerTrack, id, value);
 		}
 
 	}
 
-	public void setBoolFlag(MixerTrack mixerTrack, int name, boolean value) {
+	public void setBoolFlag(MixerTrack mixerTrack, int id, boolean value) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 424:
 			mixerTrack.updateSolo(value);
 			break;
@@ -313,17 +313,17 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.updateEffectivelyMuted(value);
 			break;
 		default:
-			super.setBoolFlag(mixerTrack, name, value);
+			super.setBoolFlag(mixerTrack, id, value);
 		}
 
 	}
 
-	public void setBoolListener(MixerTrack mixerTrack, int name, ValueListener valueListener) {
+	public void setBoolListener(MixerTrack mixerTrack, int id, ValueListener valueListener) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 424:
 			mixerTrack.setSoloListener(valueListener);
 			break;
@@ -334,17 +334,17 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.setEffectivelyMutedListener(valueListener);
 			break;
 		default:
-			super.setBoolListener(mixerTrack, name, valueListener);
+			super.setBoolListener(mixerTrack, id, valueListener);
 		}
 
 	}
 
-	public void setFlagListener(MixerTrack mixerTrack, int name, ValueListener valueListener) {
+	public void setFlagListener(MixerTrack mixerTrack, int id, ValueListener valueListener) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 424:
 			mixerTrack.addSoloListener(valueListener);
 			break;
@@ -355,17 +355,17 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.addEffectivelyMutedListener(valueListener);
 			break;
 		default:
-			super.setFlagListener(mixerTrack, name, valueListener);
+			super.setFlagListener(mixerTrack, id, valueListener);
 		}
 
 	}
 
-	protected void setAttachedValue(MixerTrack mixerTrack, int name, AttachedValue attachedValue) {
+	protected void setAttachedValue(MixerTrack mixerTrack, int id, AttachedValue attachedValue) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 420:
 			mixerTrack.volume = (VolumeParameter)attachedValue;
 			break;
@@ -379,17 +379,17 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.vuMeter = (VuMeter)attachedValue;
 			break;
 		default:
-			super.setAttachedValue(mixerTrack, name, attachedValue);
+			super.setAttachedValue(mixerTrack, id, attachedValue);
 		}
 
 	}
 
-	public AttachedValue getAttachedValue(MixerTrack mixerTrack, int name) {
+	public AttachedValue getAttachedValue(MixerTrack mixerTrack, int id) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 420:
 			return mixerTrack.getVolume();
 		case 421:
@@ -401,16 +401,16 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 		case 6194:
 			return mixerTrack.getComputedValue();
 		default:
-			return super.getAttachedValue(mixerTrack, name);
+			return super.getAttachedValue(mixerTrack, id);
 		}
 	}
 
-	protected void setListValue(MixerTrack mixerTrack, int name, List list) {
+	protected void setListValue(MixerTrack mixerTrack, int id, List list) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 165:
 			mixerTrack.sends = list;
 			break;
@@ -418,17 +418,17 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.sendGroups = list;
 			break;
 		default:
-			super.setListValue(mixerTrack, name, list);
+			super.setListValue(mixerTrack, id, list);
 		}
 
 	}
 
-	public List getListValue(MixerTrack mixerTrack, int name) {
+	public List getListValue(MixerTrack mixerTrack, int id) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 165:
 			return mixerTrack.getSends();
 		case 228:
@@ -438,16 +438,16 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 		case 2961:
 			return mixerTrack.getSendGroups();
 		default:
-			return super.getListValue(mixerTrack, name);
+			return super.getListValue(mixerTrack, id);
 		}
 	}
 
-	public int getListSize(MixerTrack mixerTrack, int name) {
+	public int getListSize(MixerTrack mixerTrack, int id) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 165:
 			return mixerTrack.getSendCount();
 		case 228:
@@ -457,18 +457,18 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 		case 2961:
 			return mixerTrack.getSendGroupCount();
 		default:
-			return super.getListSize(mixerTrack, name);
+			return super.getListSize(mixerTrack, id);
 		}
 	}
 
-	public AttachedValue getListItem(MixerTrack mixerTrack, int name, int index) {
+	public AttachedValue getListItem(MixerTrack mixerTrack, int id, int index) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
 		assert FloatCoreModule.checkCodeGenEnabled(index >= 0);
 
-		switch(name) {
+		switch(id) {
 		case 165:
 			return mixerTrack.getSend(index);
 		case 228:
@@ -478,18 +478,18 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 		case 2961:
 			return mixerTrack.getSendGroup(index);
 		default:
-			return super.getListItem(mixerTrack, name, index);
+			return super.getListItem(mixerTrack, id, index);
 		}
 	}
 
-	public int indexOfItem(MixerTrack mixerTrack, int name, AttachedValue attachedValue) {
+	public int indexOfItem(MixerTrack mixerTrack, int id, AttachedValue attachedValue) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
 		assert FloatCoreModule.checkCodeGenEnabled(attachedValue != null);
 
-		switch(name) {
+		switch(id) {
 		case 165:
 			return mixerTrack.indexOfSend((Send)attachedValue);
 		case 228:
@@ -499,20 +499,20 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 		case 2961:
 			return mixerTrack.indexOfSendGroup((SendGroup)attachedValue);
 		default:
-			return super.indexOfItem(mixerTrack, name, attachedValue);
+			return super.indexOfItem(mixerTrack, id, attachedValue);
 		}
 	}
 
-	protected void setListItem(MixerTrack mixerTrack, int name, AttachedValue attachedValue, int index) {
+	protected void setListItem(MixerTrack mixerTrack, int id, AttachedValue attachedValue, int index) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
 		assert FloatCoreModule.checkCodeGenEnabled(attachedValue != null);
 
 		assert FloatCoreModule.checkCodeGenEnabled(index >= 0);
 
-		switch(name) {
+		switch(id) {
 		case 165:
 			mixerTrack.insertSend((Send)attachedValue, index);
 			return;
@@ -520,20 +520,20 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.insertSendGroup((SendGroup)attachedValue, index);
 			return;
 		default:
-			super.setListItem(mixerTrack, name, attachedValue, index);
+			super.setListItem(mixerTrack, id, attachedValue, index);
 		}
 	}
 
-	protected void setListItemFlag(MixerTrack mixerTrack, int name, AttachedValue attachedValue, int index, boolean flag) {
+	protected void setListItemFlag(MixerTrack mixerTrack, int id, AttachedValue attachedValue, int index, boolean flag) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
 		assert FloatCoreModule.checkCodeGenEnabled(attachedValue != null);
 
 		assert FloatCoreModule.checkCodeGenEnabled(index >= 0);
 
-		switch(name) {
+		switch(id) {
 		case 165:
 			mixerTrack.addSend((Send)attachedValue, index, flag);
 			return;
@@ -541,16 +541,16 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.addSendGroup((SendGroup)attachedValue, index);
 			return;
 		default:
-			super.setListItemFlag(mixerTrack, name, attachedValue, index, flag);
+			super.setListItemFlag(mixerTrack, id, attachedValue, index, flag);
 		}
 	}
 
-	protected void clearList(MixerTrack mixerTrack, int name) {
+	protected void clearList(MixerTrack mixerTrack, int id) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 165:
 			mixerTrack.clearSends();
 			return;
@@ -558,18 +558,18 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.clearSendGroups();
 			return;
 		default:
-			super.clearList(mixerTrack, name);
+			super.clearList(mixerTrack, id);
 		}
 	}
 
-	protected void setChildChangeListener(MixerTrack mixerTrack, int name, ChildChangeListener childChangeListener) {
+	protected void setChildChangeListener(MixerTrack mixerTrack, int id, ChildChangeListener childChangeListener) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
 		assert FloatCoreModule.checkCodeGenEnabled(childChangeListener != null);
 
-		switch(name) {
+		switch(id) {
 		case 165:
 			mixerTrack.setSendsListener(childChangeListener);
 			return;
@@ -583,18 +583,18 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.setSendGroupsListener(childChangeListener);
 			return;
 		default:
-			super.setChildChangeListener(mixerTrack, name, childChangeListener);
+			super.setChildChangeListener(mixerTrack, id, childChangeListener);
 		}
 	}
 
-	protected void addChildChangeListener(MixerTrack mixerTrack, int name, ChildChangeListener childChangeListener) {
+	protected void addChildChangeListener(MixerTrack mixerTrack, int id, ChildChangeListener childChangeListener) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
 		assert FloatCoreModule.checkCodeGenEnabled(childChangeListener != null);
 
-		switch(name) {
+		switch(id) {
 		case 165:
 			mixerTrack.addSendsListener(childChangeListener);
 			return;
@@ -608,16 +608,16 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.addSendGroupsListener(childChangeListener);
 			return;
 		default:
-			super.addChildChangeListener(mixerTrack, name, childChangeListener);
+			super.addChildChangeListener(mixerTrack, id, childChangeListener);
 		}
 	}
 
-	public Object callMethod(MixerTrack mixerTrack, int name, List args) {
+	public Object callMethod(MixerTrack mixerTrack, int id, List args) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 232:
 			return mixerTrack.executeCommand();
 		case 369:
@@ -628,16 +628,16 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 			mixerTrack.toggleSolo(((Boolean)args.get(0)).booleanValue());
 			return null;
 		default:
-			return super.callMethod(mixerTrack, name, args);
+			return super.callMethod(mixerTrack, id, args);
 		}
 	}
 
-	protected Object createInstance(MixerTrack mixerTrack, int name, Object[] args) {
+	protected Object createInstance(MixerTrack mixerTrack, int id, Object[] args) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 7119:
 			return new SendGroupsChangedHandler(mixerTrack);
 		default:
@@ -645,49 +645,49 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 		}
 	}
 
-	protected void setObject(MixerTrack mixerTrack, int name, Object value) {
+	protected void setObject(MixerTrack mixerTrack, int id, Object value) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
 		assert FloatCoreModule.checkCodeGenEnabled(value != null);
 
-		switch(name) {
+		switch(id) {
 		case 7119:
 			mixerTrack.setSendGroupsChangedHandler((SendGroupsChangedHandler)value);
 			break;
 		default:
-			super.setObject(mixerTrack, name, value);
+			super.setObject(mixerTrack, id, value);
 		}
 
 	}
 
-	protected void setSendListener(MixerTrack mixerTrack, int name, ValueListener valueListener) {
+	protected void setSendListener(MixerTrack mixerTrack, int id, ValueListener valueListener) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 7119:
 			mixerTrack.setSendGroupsChangedListener(valueListener);
 			break;
 		default:
-			super.setSendListener(mixerTrack, name, valueListener);
+			super.setSendListener(mixerTrack, id, valueListener);
 		}
 
 	}
 
-	protected void addSendListener(MixerTrack mixerTrack, int name, ValueListener valueListener) {
+	protected void addSendListener(MixerTrack mixerTrack, int id, ValueListener valueListener) {
 		assert FloatCoreModule.checkCodeGenEnabled(mixerTrack != null);
 
-		assert FloatCoreModule.checkCodeGenEnabled(name != 0);
+		assert FloatCoreModule.checkCodeGenEnabled(id != 0);
 
-		switch(name) {
+		switch(id) {
 		case 7119:
 			mixerTrack.addSendGroupsChangedListener(valueListener);
 			break;
 		default:
-			super.addSendListener(mixerTrack, name, valueListener);
+			super.addSendListener(mixerTrack, id, valueListener);
 		}
 
 	}
