@@ -123,7 +123,7 @@ public class MixerTrackModule extends BaseDevice<MixerTrack> {
 
 	public IntSetting outputAlignmentCompensationDelay() {
 		if(outputAlignmentCompensationDelay == null) {
-			outputAlignmentCompensationDelay = new IntSetting("output_alignment_compensation_delay", 3355, INSTANCE, 0, 387, -2147483648, 2147483647);
+			outputAlignmentCompensationDelay = new IntSetting("output_alignment_compensation_delay", 3355, INSTANCE, 0, 387, Integer.MIN_VALUE, Integer.MAX_VALUE);
 		}
 
 		assert FloatCoreModule.checkCodeGenEnabled(outputAlignmentCompensationDelay != null);
