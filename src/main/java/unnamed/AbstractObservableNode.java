@@ -226,25 +226,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return new ValueChangeEvent(this, getContext().getMainLinkDescriptor());
     }
 
-    public void setMainLink(Assignable ka) {
+    public void setMainLink(Assignable link) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateMainLink((AudioPort)ka);
+        updateMainLink((AudioPort)link);
     }
 
-    protected void updateMainLink(AudioPort ka) {
-        if(!assertionsDisabled) if(!(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+    protected void updateMainLink(AudioPort link) {
+        if(!assertionsDisabled) if(!(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getMainLinkDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(mainLink == null && ka != null || mainLink != null && !mainLink.equals(ka)) {
+        if(mainLink == null && link != null || mainLink != null && !mainLink.equals(link)) {
             AudioPort oldValue = mainLink;
-            mainLink = ka;
-            if(ka != null && isStrongReferenced) {
-                ka.attach(getContext().getMainLinkDescriptor(), this);
-                registerChild(ka);
+            mainLink = link;
+            if(link != null && isStrongReferenced) {
+                link.attach(getContext().getMainLinkDescriptor(), this);
+                registerChild(link);
             }
             
             onMainLinkChanged(oldValue);
@@ -252,7 +252,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(mainLinkListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) mainLinkListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getMainLinkDescriptor()), ka, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getMainLinkDescriptor()), link, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
                 oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
@@ -300,25 +300,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return auxLink;
     }
 
-    public void setAuxLink(Assignable ka) {
+    public void setAuxLink(Assignable link) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateAuxLink((AudioPort)ka);
+        updateAuxLink((AudioPort)link);
     }
 
-    protected void updateAuxLink(AudioPort ka) {
-        if(!assertionsDisabled) if(!(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+    protected void updateAuxLink(AudioPort link) {
+        if(!assertionsDisabled) if(!(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getAuxLinkDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(auxLink == null && ka != null || auxLink != null && !auxLink.equals(ka)) {
+        if(auxLink == null && link != null || auxLink != null && !auxLink.equals(link)) {
             AudioPort oldValue = auxLink;
-            auxLink = ka;
-            if(ka != null && isStrongReferenced) {
-                ka.attach(getContext().getAuxLinkDescriptor(), this);
-                registerChild(ka);
+            auxLink = link;
+            if(link != null && isStrongReferenced) {
+                link.attach(getContext().getAuxLinkDescriptor(), this);
+                registerChild(link);
             }
             
             onAuxLinkChanged(oldValue);
@@ -326,7 +326,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(auxLinkListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) auxLinkListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getAuxLinkDescriptor()), ka, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getAuxLinkDescriptor()), link, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
                 oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
@@ -374,25 +374,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return fxLink;
     }
 
-    public void setFxLink(Assignable ka) {
+    public void setFxLink(Assignable link) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateFxLink((AudioPort)ka);
+        updateFxLink((AudioPort)link);
     }
 
-    protected void updateFxLink(AudioPort ka) {
-        if(!assertionsDisabled) if(!(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+    protected void updateFxLink(AudioPort link) {
+        if(!assertionsDisabled) if(!(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getFxLinkDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(fxLink == null && ka != null || fxLink != null && !fxLink.equals(ka)) {
+        if(fxLink == null && link != null || fxLink != null && !fxLink.equals(link)) {
             AudioPort oldValue = fxLink;
-            fxLink = ka;
-            if(ka != null && isStrongReferenced) {
-                ka.attach(getContext().getFxLinkDescriptor(), this);
-                registerChild(ka);
+            fxLink = link;
+            if(link != null && isStrongReferenced) {
+                link.attach(getContext().getFxLinkDescriptor(), this);
+                registerChild(link);
             }
             
             onFxLinkChanged(oldValue);
@@ -400,7 +400,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(fxLinkListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) fxLinkListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getFxLinkDescriptor()), ka, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getFxLinkDescriptor()), link, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
                 oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
@@ -448,25 +448,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return linkedModule;
     }
 
-    public void setLinkedModule(ChannelBindable kk) {
+    public void setLinkedModule(ChannelBindable module) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(kk==null || kk instanceof ChannelStrip)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(module==null || module instanceof ChannelStrip)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateLinkedModule((ChannelStrip)kk);
+        updateLinkedModule((ChannelStrip)module);
     }
 
-    protected void updateLinkedModule(ChannelStrip gk) {
-        if(!assertionsDisabled) if(!(gk==null || gk instanceof ChannelStrip)) throw new AssertionError();
+    protected void updateLinkedModule(ChannelStrip module) {
+        if(!assertionsDisabled) if(!(module==null || module instanceof ChannelStrip)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getLinkedModuleDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(linkedModule == null && gk != null || linkedModule != null && !linkedModule.equals(gk)) {
+        if(linkedModule == null && module != null || linkedModule != null && !linkedModule.equals(module)) {
             ChannelStrip oldValue = linkedModule;
-            linkedModule = gk;
-            if(gk != null && isStrongReferenced) {
-                gk.attach(getContext().getLinkedModuleDescriptor(), this);
-                registerChild(gk);
+            linkedModule = module;
+            if(module != null && isStrongReferenced) {
+                module.attach(getContext().getLinkedModuleDescriptor(), this);
+                registerChild(module);
             }
             
             onLinkedModuleChanged(oldValue);
@@ -474,7 +474,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(linkedModuleListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) linkedModuleListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getLinkedModuleDescriptor()), gk, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getLinkedModuleDescriptor()), module, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
                 oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
@@ -589,25 +589,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return innerNode;
     }
 
-    public void setInnerNode(InnerNodeSource yv) {
+    public void setInnerNode(InnerNodeSource node) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(yv==null || yv instanceof InnerNode)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(node==null || node instanceof InnerNode)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateInnerNode((InnerNode)yv);
+        updateInnerNode((InnerNode)node);
     }
 
-    protected void updateInnerNode(InnerNode pz) {
-        if(!assertionsDisabled) if(!(pz==null || pz instanceof InnerNode)) throw new AssertionError();
+    protected void updateInnerNode(InnerNode node) {
+        if(!assertionsDisabled) if(!(node==null || node instanceof InnerNode)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getInnerNodeDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(innerNode == null && pz != null || innerNode != null && !innerNode.equals(pz)) {
+        if(innerNode == null && node != null || innerNode != null && !innerNode.equals(node)) {
             InnerNode oldValue = innerNode;
-            innerNode = pz;
-            if(pz != null && isStrongReferenced) {
-                pz.attach(getContext().getInnerNodeDescriptor(), this);
-                registerChild(pz);
+            innerNode = node;
+            if(node != null && isStrongReferenced) {
+                node.attach(getContext().getInnerNodeDescriptor(), this);
+                registerChild(node);
             }
             
             onInnerNodeChanged(oldValue);
@@ -615,7 +615,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(innerNodeListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) innerNodeListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getInnerNodeDescriptor()), pz, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getInnerNodeDescriptor()), node, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
                 oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
@@ -871,25 +871,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return new ValueChangeEvent(this, getContext().getSideLinkDescriptor());
     }
 
-    public void setSideLink(Assignable ka) {
+    public void setSideLink(Assignable link) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateSideLink((AudioPort)ka);
+        updateSideLink((AudioPort)link);
     }
 
-    protected void updateSideLink(AudioPort fp) {
-        if(!assertionsDisabled) if(!(fp==null || fp instanceof AudioPort)) throw new AssertionError();
+    protected void updateSideLink(AudioPort link) {
+        if(!assertionsDisabled) if(!(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getSideLinkDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(sideLink == null && fp != null || sideLink != null && !sideLink.equals(fp)) {
+        if(sideLink == null && link != null || sideLink != null && !sideLink.equals(link)) {
             AudioPort oldValue = sideLink;
-            sideLink = fp;
-            if(fp != null && isStrongReferenced) {
-                fp.attach(getContext().getSideLinkDescriptor(), this);
-                registerChild(fp);
+            sideLink = link;
+            if(link != null && isStrongReferenced) {
+                link.attach(getContext().getSideLinkDescriptor(), this);
+                registerChild(link);
             }
             
             onSideLinkChanged(oldValue);
@@ -897,7 +897,7 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(sideLinkListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) sideLinkListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getSideLinkDescriptor()), fp, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getSideLinkDescriptor()), link, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
                 oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
