@@ -34,8 +34,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
     protected abstract InnerNode createEngine();
     
     @Override
-    public void restore(AttachedValue pt) {
-        super.restore(pt);
+    public void restore(AttachedValue original) {
+        super.restore(original);
         
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(engine==null)) throw new AssertionError();
         engine = createEngine();
@@ -44,8 +44,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
     
     
     @Override
-    public void restore(DocumentReader q) {
-        super.restore(q);
+    public void restore(DocumentReader reader) {
+        super.restore(reader);
         
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(engine==null)) throw new AssertionError();
         engine = createEngine();
@@ -117,8 +117,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addNameListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addNameListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -129,17 +129,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             nameListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeNameListener(ValueListener j) {
+    public void removeNameListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(nameListeners!=null)) throw new AssertionError();
         
         if(nameListeners != null) {
             ListenerSet listenerSet = (ListenerSet)nameListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     nameListeners.remove(this);
             }
@@ -184,8 +184,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addLabelListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addLabelListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -196,17 +196,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             labelListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeLabelListener(ValueListener j) {
+    public void removeLabelListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(labelListeners!=null)) throw new AssertionError();
         
         if(labelListeners != null) {
             ListenerSet listenerSet = (ListenerSet)labelListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     labelListeners.remove(this);
             }
@@ -263,8 +263,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addMainLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addMainLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -275,18 +275,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             mainLinkListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeMainLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeMainLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(mainLinkListeners!=null)) throw new AssertionError();
         
         if(mainLinkListeners != null) {
             ListenerSet listenerSet = (ListenerSet)mainLinkListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     mainLinkListeners.remove(this);
             }
@@ -337,8 +337,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addAuxLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addAuxLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -349,18 +349,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             auxLinkListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeAuxLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeAuxLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(auxLinkListeners!=null)) throw new AssertionError();
         
         if(auxLinkListeners != null) {
             ListenerSet listenerSet = (ListenerSet)auxLinkListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     auxLinkListeners.remove(this);
             }
@@ -411,8 +411,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addFxLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addFxLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -423,18 +423,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             fxLinkListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeFxLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeFxLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(fxLinkListeners!=null)) throw new AssertionError();
         
         if(fxLinkListeners != null) {
             ListenerSet listenerSet = (ListenerSet)fxLinkListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     fxLinkListeners.remove(this);
             }
@@ -485,8 +485,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addLinkedModuleListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addLinkedModuleListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -497,18 +497,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             linkedModuleListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeLinkedModuleListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeLinkedModuleListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(linkedModuleListeners!=null)) throw new AssertionError();
         
         if(linkedModuleListeners != null) {
             ListenerSet listenerSet = (ListenerSet)linkedModuleListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     linkedModuleListeners.remove(this);
             }
@@ -528,9 +528,9 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return mode;
     }
 
-    protected void setMode(Mode z) {
+    protected void setMode(Mode mode) {
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
-        updateMode(z);
+        updateMode(mode);
     }
 
     protected void updateMode(Mode mode) {
@@ -553,8 +553,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addModeListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addModeListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -565,17 +565,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             modeListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeModeListener(ValueListener j) {
+    public void removeModeListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(modeListeners!=null)) throw new AssertionError();
         
         if(modeListeners != null) {
             ListenerSet listenerSet = (ListenerSet)modeListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     modeListeners.remove(this);
             }
@@ -626,8 +626,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addInnerNodeListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addInnerNodeListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -638,18 +638,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             innerNodeListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeInnerNodeListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeInnerNodeListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(innerNodeListeners!=null)) throw new AssertionError();
         
         if(innerNodeListeners != null) {
             ListenerSet listenerSet = (ListenerSet)innerNodeListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     innerNodeListeners.remove(this);
             }
@@ -674,9 +674,9 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return enabled;
     }
 
-    public void setEnabled(boolean z) {
+    public void setEnabled(boolean enabled) {
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
-        updateEnabled(z);
+        updateEnabled(enabled);
     }
 
     protected void updateEnabled(boolean enabled) {
@@ -697,8 +697,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addEnabledListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addEnabledListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -709,17 +709,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             enabledListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeEnabledListener(ValueListener j) {
+    public void removeEnabledListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(enabledListeners!=null)) throw new AssertionError();
         
         if(enabledListeners != null) {
             ListenerSet listenerSet = (ListenerSet)enabledListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     enabledListeners.remove(this);
             }
@@ -739,9 +739,9 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return bypassed;
     }
 
-    public void setBypassed(boolean z) {
+    public void setBypassed(boolean bypassed) {
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
-        updateBypassed(z);
+        updateBypassed(bypassed);
     }
 
     protected void updateBypassed(boolean bypassed) {
@@ -762,8 +762,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addBypassedListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addBypassedListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -774,17 +774,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             bypassedListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeBypassedListener(ValueListener j) {
+    public void removeBypassedListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(bypassedListeners!=null)) throw new AssertionError();
         
         if(bypassedListeners != null) {
             ListenerSet listenerSet = (ListenerSet)bypassedListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     bypassedListeners.remove(this);
             }
@@ -829,8 +829,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addDescriptionListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addDescriptionListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -841,17 +841,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             descriptionListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeDescriptionListener(ValueListener j) {
+    public void removeDescriptionListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(descriptionListeners!=null)) throw new AssertionError();
         
         if(descriptionListeners != null) {
             ListenerSet listenerSet = (ListenerSet)descriptionListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     descriptionListeners.remove(this);
             }
@@ -908,8 +908,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addSideLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addSideLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -920,18 +920,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             sideLinkListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeSideLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeSideLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(sideLinkListeners!=null)) throw new AssertionError();
         
         if(sideLinkListeners != null) {
             ListenerSet listenerSet = (ListenerSet)sideLinkListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     sideLinkListeners.remove(this);
             }
@@ -954,23 +954,23 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         dispatchEvent(new NodeEvent(this));
     }
 
-    protected void dispatchEvent(NodeEvent obj) {
+    protected void dispatchEvent(NodeEvent event) {
         if(eventDispatcher != null)
-            eventDispatcher.fireEvent(obj);
-        fireNodeEvent(getContext().getNotifyDescriptor(), this, obj);
+            eventDispatcher.fireEvent(event);
+        fireNodeEvent(getContext().getNotifyDescriptor(), this, event);
     }
 
     protected EventSource eventDispatcher;
-    public void addEventListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addEventListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(eventDispatcher == null)
             eventDispatcher = new EventSource();
-        eventDispatcher.addListener(j);
+        eventDispatcher.addListener(listener);
     }
 
-    public void removeEventListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
-        eventDispatcher.removeListener(j);
+    public void removeEventListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
+        eventDispatcher.removeListener(listener);
     }
 
     @Override
