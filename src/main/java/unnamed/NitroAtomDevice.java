@@ -120,14 +120,14 @@ public class NitroAtomDevice extends AbstractNitroDevice
 	}
 
 	@Override
-	public void attach(AttachedValue pt)
+	public void attach(AttachedValue owner)
 	{
-		super.attach(pt);
+		super.attach(owner);
 		refreshState();
 	}
 
 	@Override
-	public void read(DocumentReader q) throws CannotConvertTypeException, InvalidClassIdentifierException,
+	public void read(DocumentReader reader) throws CannotConvertTypeException, InvalidClassIdentifierException,
 			InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException,
 			InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException,
 			DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException,
@@ -143,7 +143,7 @@ public class NitroAtomDevice extends AbstractNitroDevice
 			UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException,
 			UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException
 	{
-		super.read(q);
+		super.read(reader);
 		refreshState();
 	}
 
