@@ -530,12 +530,12 @@ public class NitroAtomDevice extends AbstractNitroDevice
 		try
 		{
     		ProgramCache cache = ProgramCache.getInstance(Environment.getCacheFolder(), flags, false);
-    		List secretKeys = new ArrayList();
+    		List properties = new ArrayList();
     		for (Node2 object : getNodes())
     		{
-    			secretKeys.add(object.toBlock());
+    			properties.add(object.toBlock());
     		}
-    		this.nitroAtom = cache.compile(name, ptrs, secretKeys, muted, getSampleRefs(), active, "NitroAtom"); 
+    		this.nitroAtom = cache.compile(name, ptrs, properties, muted, getSampleRefs(), active, "NitroAtom"); 
     		setCachePath(cache.cacheFileFor(nitroAtom).getFile().getAbsolutePath());
     		setInputCount(nitroAtom.getNodeCount());
             setOutputCount(nitroAtom.getInputs());
