@@ -14,9 +14,9 @@ public class ButtonWidget2 extends AbstractButtonWidget {
         return instance;
     }
 
-    public static ButtonWidget2 createNamed(String id) {
+    public static ButtonWidget2 createNamed(String text) {
         ButtonWidget2 instance = ButtonWidget2.create();
-        instance.setText(id);
+        instance.setText(text);
         return instance;
     }
 
@@ -35,9 +35,9 @@ public class ButtonWidget2 extends AbstractButtonWidget {
         return instance;
     }
 
-    public static ButtonWidget2 createNamedFromDevice(String id, BindableValue device) {
+    public static ButtonWidget2 createNamedFromDevice(String text, BindableValue device) {
         ButtonWidget2 instance = ButtonWidget2.create();
-        instance.setText(id);
+        instance.setText(text);
         instance.bindTo(instance.getValueSlot(), device);
         return instance;
     }
