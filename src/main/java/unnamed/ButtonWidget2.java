@@ -147,17 +147,17 @@ public class ButtonWidget2 extends AbstractButtonWidget {
     @Override
     protected void layoutChildren() {
         Frame colorStyle = getFrame();
-        long win = getHeight();
+        long height = getHeight();
         long iconSize = getMaximumWidth(colorStyle.getIconSize());
 
         // icon
         iconPaint.setSize(iconPaint.getEffectivePreferredSize());
-        iconPaint.setPosition((iconSize - iconPaint.getWidth()) / 2L, (win - iconPaint.getHeight()) / 2L);
+        iconPaint.setPosition((iconSize - iconPaint.getWidth()) / 2L, (height - iconPaint.getHeight()) / 2L);
 
         // text
         Binding text = getLabel();
         text.setSize(text.getEffectivePreferredSize());
-        text.setPosition((long) (iconSize + getScaleFactor() * colorStyle.getSpacing()), (win - text.getHeight()) / 2L);
+        text.setPosition((long) (iconSize + getScaleFactor() * colorStyle.getSpacing()), (height - text.getHeight()) / 2L);
     }
 
     @Override
