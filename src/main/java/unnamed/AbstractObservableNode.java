@@ -34,8 +34,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
     protected abstract InnerNode createEngine();
     
     @Override
-    public void restore(AttachedValue pt) {
-        super.restore(pt);
+    public void restore(AttachedValue original) {
+        super.restore(original);
         
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(engine==null)) throw new AssertionError();
         engine = createEngine();
@@ -44,8 +44,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
     
     
     @Override
-    public void restore(DocumentReader q) {
-        super.restore(q);
+    public void restore(DocumentReader reader) {
+        super.restore(reader);
         
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(engine==null)) throw new AssertionError();
         engine = createEngine();
@@ -117,8 +117,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addNameListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addNameListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -129,17 +129,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             nameListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeNameListener(ValueListener j) {
+    public void removeNameListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(nameListeners!=null)) throw new AssertionError();
         
         if(nameListeners != null) {
             ListenerSet listenerSet = (ListenerSet)nameListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     nameListeners.remove(this);
             }
@@ -184,8 +184,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addLabelListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addLabelListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -196,17 +196,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             labelListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeLabelListener(ValueListener j) {
+    public void removeLabelListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(labelListeners!=null)) throw new AssertionError();
         
         if(labelListeners != null) {
             ListenerSet listenerSet = (ListenerSet)labelListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     labelListeners.remove(this);
             }
@@ -226,25 +226,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return new ValueChangeEvent(this, getContext().getMainLinkDescriptor());
     }
 
-    public void setMainLink(Assignable ka) {
+    public void setMainLink(Assignable link) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateMainLink((AudioPort)ka);
+        updateMainLink((AudioPort)link);
     }
 
-    protected void updateMainLink(AudioPort ka) {
-        if(!assertionsDisabled) if(!(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+    protected void updateMainLink(AudioPort link) {
+        if(!assertionsDisabled) if(!(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getMainLinkDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(mainLink == null && ka != null || mainLink != null && !mainLink.equals(ka)) {
+        if(mainLink == null && link != null || mainLink != null && !mainLink.equals(link)) {
             AudioPort oldValue = mainLink;
-            mainLink = ka;
-            if(ka != null && isStrongReferenced) {
-                ka.attach(getContext().getMainLinkDescriptor(), this);
-                registerChild(ka);
+            mainLink = link;
+            if(link != null && isStrongReferenced) {
+                link.attach(getContext().getMainLinkDescriptor(), this);
+                registerChild(link);
             }
             
             onMainLinkChanged(oldValue);
@@ -252,10 +252,10 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(mainLinkListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) mainLinkListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getMainLinkDescriptor()), ka, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getMainLinkDescriptor()), link, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((AudioPort)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -263,8 +263,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addMainLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addMainLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -275,18 +275,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             mainLinkListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeMainLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeMainLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(mainLinkListeners!=null)) throw new AssertionError();
         
         if(mainLinkListeners != null) {
             ListenerSet listenerSet = (ListenerSet)mainLinkListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     mainLinkListeners.remove(this);
             }
@@ -300,25 +300,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return auxLink;
     }
 
-    public void setAuxLink(Assignable ka) {
+    public void setAuxLink(Assignable link) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateAuxLink((AudioPort)ka);
+        updateAuxLink((AudioPort)link);
     }
 
-    protected void updateAuxLink(AudioPort ka) {
-        if(!assertionsDisabled) if(!(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+    protected void updateAuxLink(AudioPort link) {
+        if(!assertionsDisabled) if(!(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getAuxLinkDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(auxLink == null && ka != null || auxLink != null && !auxLink.equals(ka)) {
+        if(auxLink == null && link != null || auxLink != null && !auxLink.equals(link)) {
             AudioPort oldValue = auxLink;
-            auxLink = ka;
-            if(ka != null && isStrongReferenced) {
-                ka.attach(getContext().getAuxLinkDescriptor(), this);
-                registerChild(ka);
+            auxLink = link;
+            if(link != null && isStrongReferenced) {
+                link.attach(getContext().getAuxLinkDescriptor(), this);
+                registerChild(link);
             }
             
             onAuxLinkChanged(oldValue);
@@ -326,10 +326,10 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(auxLinkListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) auxLinkListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getAuxLinkDescriptor()), ka, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getAuxLinkDescriptor()), link, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((AudioPort)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -337,8 +337,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addAuxLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addAuxLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -349,18 +349,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             auxLinkListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeAuxLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeAuxLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(auxLinkListeners!=null)) throw new AssertionError();
         
         if(auxLinkListeners != null) {
             ListenerSet listenerSet = (ListenerSet)auxLinkListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     auxLinkListeners.remove(this);
             }
@@ -374,25 +374,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return fxLink;
     }
 
-    public void setFxLink(Assignable ka) {
+    public void setFxLink(Assignable link) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateFxLink((AudioPort)ka);
+        updateFxLink((AudioPort)link);
     }
 
-    protected void updateFxLink(AudioPort ka) {
-        if(!assertionsDisabled) if(!(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+    protected void updateFxLink(AudioPort link) {
+        if(!assertionsDisabled) if(!(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getFxLinkDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(fxLink == null && ka != null || fxLink != null && !fxLink.equals(ka)) {
+        if(fxLink == null && link != null || fxLink != null && !fxLink.equals(link)) {
             AudioPort oldValue = fxLink;
-            fxLink = ka;
-            if(ka != null && isStrongReferenced) {
-                ka.attach(getContext().getFxLinkDescriptor(), this);
-                registerChild(ka);
+            fxLink = link;
+            if(link != null && isStrongReferenced) {
+                link.attach(getContext().getFxLinkDescriptor(), this);
+                registerChild(link);
             }
             
             onFxLinkChanged(oldValue);
@@ -400,10 +400,10 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(fxLinkListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) fxLinkListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getFxLinkDescriptor()), ka, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getFxLinkDescriptor()), link, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((AudioPort)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -411,8 +411,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addFxLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addFxLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -423,18 +423,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             fxLinkListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeFxLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeFxLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(fxLinkListeners!=null)) throw new AssertionError();
         
         if(fxLinkListeners != null) {
             ListenerSet listenerSet = (ListenerSet)fxLinkListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     fxLinkListeners.remove(this);
             }
@@ -448,25 +448,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return linkedModule;
     }
 
-    public void setLinkedModule(ChannelBindable kk) {
+    public void setLinkedModule(ChannelBindable module) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(kk==null || kk instanceof ChannelStrip)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(module==null || module instanceof ChannelStrip)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateLinkedModule((ChannelStrip)kk);
+        updateLinkedModule((ChannelStrip)module);
     }
 
-    protected void updateLinkedModule(ChannelStrip gk) {
-        if(!assertionsDisabled) if(!(gk==null || gk instanceof ChannelStrip)) throw new AssertionError();
+    protected void updateLinkedModule(ChannelStrip module) {
+        if(!assertionsDisabled) if(!(module==null || module instanceof ChannelStrip)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getLinkedModuleDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(linkedModule == null && gk != null || linkedModule != null && !linkedModule.equals(gk)) {
+        if(linkedModule == null && module != null || linkedModule != null && !linkedModule.equals(module)) {
             ChannelStrip oldValue = linkedModule;
-            linkedModule = gk;
-            if(gk != null && isStrongReferenced) {
-                gk.attach(getContext().getLinkedModuleDescriptor(), this);
-                registerChild(gk);
+            linkedModule = module;
+            if(module != null && isStrongReferenced) {
+                module.attach(getContext().getLinkedModuleDescriptor(), this);
+                registerChild(module);
             }
             
             onLinkedModuleChanged(oldValue);
@@ -474,10 +474,10 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(linkedModuleListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) linkedModuleListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getLinkedModuleDescriptor()), gk, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getLinkedModuleDescriptor()), module, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((ChannelStrip)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -485,8 +485,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addLinkedModuleListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addLinkedModuleListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -497,18 +497,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             linkedModuleListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeLinkedModuleListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeLinkedModuleListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(linkedModuleListeners!=null)) throw new AssertionError();
         
         if(linkedModuleListeners != null) {
             ListenerSet listenerSet = (ListenerSet)linkedModuleListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     linkedModuleListeners.remove(this);
             }
@@ -528,9 +528,9 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return mode;
     }
 
-    protected void setMode(Mode z) {
+    protected void setMode(Mode mode) {
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
-        updateMode(z);
+        updateMode(mode);
     }
 
     protected void updateMode(Mode mode) {
@@ -553,8 +553,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addModeListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addModeListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -565,17 +565,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             modeListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeModeListener(ValueListener j) {
+    public void removeModeListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(modeListeners!=null)) throw new AssertionError();
         
         if(modeListeners != null) {
             ListenerSet listenerSet = (ListenerSet)modeListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     modeListeners.remove(this);
             }
@@ -589,25 +589,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return innerNode;
     }
 
-    public void setInnerNode(InnerNodeSource yv) {
+    public void setInnerNode(InnerNodeSource node) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(yv==null || yv instanceof InnerNode)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(node==null || node instanceof InnerNode)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateInnerNode((InnerNode)yv);
+        updateInnerNode((InnerNode)node);
     }
 
-    protected void updateInnerNode(InnerNode pz) {
-        if(!assertionsDisabled) if(!(pz==null || pz instanceof InnerNode)) throw new AssertionError();
+    protected void updateInnerNode(InnerNode node) {
+        if(!assertionsDisabled) if(!(node==null || node instanceof InnerNode)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getInnerNodeDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(innerNode == null && pz != null || innerNode != null && !innerNode.equals(pz)) {
+        if(innerNode == null && node != null || innerNode != null && !innerNode.equals(node)) {
             InnerNode oldValue = innerNode;
-            innerNode = pz;
-            if(pz != null && isStrongReferenced) {
-                pz.attach(getContext().getInnerNodeDescriptor(), this);
-                registerChild(pz);
+            innerNode = node;
+            if(node != null && isStrongReferenced) {
+                node.attach(getContext().getInnerNodeDescriptor(), this);
+                registerChild(node);
             }
             
             onInnerNodeChanged(oldValue);
@@ -615,10 +615,10 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(innerNodeListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) innerNodeListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getInnerNodeDescriptor()), pz, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getInnerNodeDescriptor()), node, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((InnerNode)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -626,8 +626,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addInnerNodeListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addInnerNodeListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -638,18 +638,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             innerNodeListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeInnerNodeListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeInnerNodeListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(innerNodeListeners!=null)) throw new AssertionError();
         
         if(innerNodeListeners != null) {
             ListenerSet listenerSet = (ListenerSet)innerNodeListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     innerNodeListeners.remove(this);
             }
@@ -674,9 +674,9 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return enabled;
     }
 
-    public void setEnabled(boolean z) {
+    public void setEnabled(boolean enabled) {
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
-        updateEnabled(z);
+        updateEnabled(enabled);
     }
 
     protected void updateEnabled(boolean enabled) {
@@ -697,8 +697,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addEnabledListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addEnabledListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -709,17 +709,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             enabledListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeEnabledListener(ValueListener j) {
+    public void removeEnabledListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(enabledListeners!=null)) throw new AssertionError();
         
         if(enabledListeners != null) {
             ListenerSet listenerSet = (ListenerSet)enabledListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     enabledListeners.remove(this);
             }
@@ -739,9 +739,9 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return bypassed;
     }
 
-    public void setBypassed(boolean z) {
+    public void setBypassed(boolean bypassed) {
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
-        updateBypassed(z);
+        updateBypassed(bypassed);
     }
 
     protected void updateBypassed(boolean bypassed) {
@@ -762,8 +762,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addBypassedListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addBypassedListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -774,17 +774,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             bypassedListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeBypassedListener(ValueListener j) {
+    public void removeBypassedListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(bypassedListeners!=null)) throw new AssertionError();
         
         if(bypassedListeners != null) {
             ListenerSet listenerSet = (ListenerSet)bypassedListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     bypassedListeners.remove(this);
             }
@@ -829,8 +829,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addDescriptionListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addDescriptionListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -841,17 +841,17 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             descriptionListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeDescriptionListener(ValueListener j) {
+    public void removeDescriptionListener(ValueListener listener) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(descriptionListeners!=null)) throw new AssertionError();
         
         if(descriptionListeners != null) {
             ListenerSet listenerSet = (ListenerSet)descriptionListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     descriptionListeners.remove(this);
             }
@@ -871,25 +871,25 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         return new ValueChangeEvent(this, getContext().getSideLinkDescriptor());
     }
 
-    public void setSideLink(Assignable ka) {
+    public void setSideLink(Assignable link) {
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(ka==null || ka instanceof AudioPort)) throw new AssertionError();
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
-        updateSideLink((AudioPort)ka);
+        updateSideLink((AudioPort)link);
     }
 
-    protected void updateSideLink(AudioPort fp) {
-        if(!assertionsDisabled) if(!(fp==null || fp instanceof AudioPort)) throw new AssertionError();
+    protected void updateSideLink(AudioPort link) {
+        if(!assertionsDisabled) if(!(link==null || link instanceof AudioPort)) throw new AssertionError();
         if(!assertionsDisabled && !canAccess()) throw new AssertionError();
         
         boolean isStrongReferenced = getContext().getSideLinkDescriptor().getReferenceStrength() == ReferenceStrength.STRONG;
 
-        if(sideLink == null && fp != null || sideLink != null && !sideLink.equals(fp)) {
+        if(sideLink == null && link != null || sideLink != null && !sideLink.equals(link)) {
             AudioPort oldValue = sideLink;
-            sideLink = fp;
-            if(fp != null && isStrongReferenced) {
-                fp.attach(getContext().getSideLinkDescriptor(), this);
-                registerChild(fp);
+            sideLink = link;
+            if(link != null && isStrongReferenced) {
+                link.attach(getContext().getSideLinkDescriptor(), this);
+                registerChild(link);
             }
             
             onSideLinkChanged(oldValue);
@@ -897,10 +897,10 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             if(sideLinkListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) sideLinkListeners.get(this);
                 if(listenerSet != null)
-                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getSideLinkDescriptor()), fp, oldValue);
+                    listenerSet.fireValueChanged(new ValueChangeEvent(this, getContext().getSideLinkDescriptor()), link, oldValue);
             }
             if(oldValue != null && isStrongReferenced)
-                ((AudioPort)oldValue).attach((ReferenceDescriptor) null, (AttachedValue) null);
+                oldValue.attach((ReferenceDescriptor) null, (AttachedValue) null);
         }
     }
 
@@ -908,8 +908,8 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
     }
 
-    public void addSideLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addSideLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(!isDisposed())) throw new AssertionError();
         
@@ -920,18 +920,18 @@ public abstract class AbstractObservableNode extends Binding implements Observab
             listenerSet = new ListenerSet();
             sideLinkListeners.put(this, listenerSet);
         }
-        listenerSet.addListener(j);
+        listenerSet.addListener(listener);
     }
 
-    public void removeSideLinkListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void removeSideLinkListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(canAccess())) throw new AssertionError();
         if(!assertionsDisabled && !ButtonWidgets.checkModuleState(sideLinkListeners!=null)) throw new AssertionError();
         
         if(sideLinkListeners != null) {
             ListenerSet listenerSet = (ListenerSet)sideLinkListeners.get(this);
             if(listenerSet != null) {
-                listenerSet.removeListener(j);
+                listenerSet.removeListener(listener);
                 if(listenerSet.getListenerCount() == 0)
                     sideLinkListeners.remove(this);
             }
@@ -954,23 +954,23 @@ public abstract class AbstractObservableNode extends Binding implements Observab
         dispatchEvent(new NodeEvent(this));
     }
 
-    protected void dispatchEvent(NodeEvent obj) {
+    protected void dispatchEvent(NodeEvent event) {
         if(eventDispatcher != null)
-            eventDispatcher.fireEvent(obj);
-        fireNodeEvent(getContext().getNotifyDescriptor(), this, obj);
+            eventDispatcher.fireEvent(event);
+        fireNodeEvent(getContext().getNotifyDescriptor(), this, event);
     }
 
     protected EventSource eventDispatcher;
-    public void addEventListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
+    public void addEventListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
         if(eventDispatcher == null)
             eventDispatcher = new EventSource();
-        eventDispatcher.addListener(j);
+        eventDispatcher.addListener(listener);
     }
 
-    public void removeEventListener(ValueListener j) {
-        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(j!=null)) throw new AssertionError();
-        eventDispatcher.removeListener(j);
+    public void removeEventListener(ValueListener listener) {
+        if(!assertionsDisabled && !ButtonWidgets.checkModuleState(listener!=null)) throw new AssertionError();
+        eventDispatcher.removeListener(listener);
     }
 
     @Override

@@ -14,9 +14,9 @@ public class ButtonWidget2 extends AbstractButtonWidget {
         return instance;
     }
 
-    public static ButtonWidget2 createNamed(String id) {
+    public static ButtonWidget2 createNamed(String text) {
         ButtonWidget2 instance = ButtonWidget2.create();
-        instance.setText(id);
+        instance.setText(text);
         return instance;
     }
 
@@ -35,9 +35,9 @@ public class ButtonWidget2 extends AbstractButtonWidget {
         return instance;
     }
 
-    public static ButtonWidget2 createNamedFromDevice(String id, BindableValue device) {
+    public static ButtonWidget2 createNamedFromDevice(String text, BindableValue device) {
         ButtonWidget2 instance = ButtonWidget2.create();
-        instance.setText(id);
+        instance.setText(text);
         instance.bindTo(instance.getValueSlot(), device);
         return instance;
     }
@@ -147,17 +147,17 @@ public class ButtonWidget2 extends AbstractButtonWidget {
     @Override
     protected void layoutChildren() {
         Frame colorStyle = getFrame();
-        long win = getHeight();
+        long height = getHeight();
         long iconSize = getMaximumWidth(colorStyle.getIconSize());
 
         // icon
         iconPaint.setSize(iconPaint.getEffectivePreferredSize());
-        iconPaint.setPosition((iconSize - iconPaint.getWidth()) / 2L, (win - iconPaint.getHeight()) / 2L);
+        iconPaint.setPosition((iconSize - iconPaint.getWidth()) / 2L, (height - iconPaint.getHeight()) / 2L);
 
         // text
         Binding text = getLabel();
         text.setSize(text.getEffectivePreferredSize());
-        text.setPosition((long) (iconSize + getScaleFactor() * colorStyle.getSpacing()), (win - text.getHeight()) / 2L);
+        text.setPosition((long) (iconSize + getScaleFactor() * colorStyle.getSpacing()), (height - text.getHeight()) / 2L);
     }
 
     @Override

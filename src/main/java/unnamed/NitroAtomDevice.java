@@ -120,14 +120,14 @@ public class NitroAtomDevice extends AbstractNitroDevice
 	}
 
 	@Override
-	public void attach(AttachedValue pt)
+	public void attach(AttachedValue owner)
 	{
-		super.attach(pt);
+		super.attach(owner);
 		refreshState();
 	}
 
 	@Override
-	public void read(DocumentReader q) throws CannotConvertTypeException, InvalidClassIdentifierException,
+	public void read(DocumentReader reader) throws CannotConvertTypeException, InvalidClassIdentifierException,
 			InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException,
 			InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException,
 			DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException,
@@ -143,7 +143,7 @@ public class NitroAtomDevice extends AbstractNitroDevice
 			UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException,
 			UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException
 	{
-		super.read(q);
+		super.read(reader);
 		refreshState();
 	}
 
@@ -530,12 +530,12 @@ public class NitroAtomDevice extends AbstractNitroDevice
 		try
 		{
     		ProgramCache cache = ProgramCache.getInstance(Environment.getCacheFolder(), flags, false);
-    		List secretKeys = new ArrayList();
-    		for (Node2 object : (List<Node2>) getNodes())
+    		List properties = new ArrayList();
+    		for (Node2 object : getNodes())
     		{
-    			secretKeys.add(object.toBlock());
+    			properties.add(object.toBlock());
     		}
-    		this.nitroAtom = cache.compile(name, ptrs, secretKeys, muted, getSampleRefs(), active, "NitroAtom"); 
+    		this.nitroAtom = cache.compile(name, ptrs, properties, muted, getSampleRefs(), active, "NitroAtom"); 
     		setCachePath(cache.cacheFileFor(nitroAtom).getFile().getAbsolutePath());
     		setInputCount(nitroAtom.getNodeCount());
             setOutputCount(nitroAtom.getInputs());
