@@ -18,7 +18,7 @@ public abstract class AbstractByteBackedObject extends AttachedValue implements 
 	}
 	public ByteBackedCopy copy()
 	{
-		return (ByteBackedCopy) new ParameterCopier().copy((ByteBackedCopy) this);
+		return new ParameterCopier().copy((ByteBackedCopy) this);
 	}
 	public ByteBackedInfo getDefaultInfo(){ return ByteBackedInfo.INSTANCE; }
 	@Override

@@ -203,7 +203,7 @@ public abstract class AbstractChannel extends AttachedValue implements ChannelMo
    }
 
    public Channel copyChannel() {
-      return (Channel) new ParameterCopier().copy((Channel) this);
+      return new ParameterCopier().copy((Channel) this);
    }
 
    public ChannelDescriptor descriptor() {

@@ -337,7 +337,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
     }
 
     public ZoneSettings createCopy() {
-        return (ZoneSettings) (new ParameterCopier()).copy((ZoneSettings) this);
+        return (new ParameterCopier()).copy((ZoneSettings) this);
     }
 
     public MultisampleZoneProperties getProperties() {

@@ -85,7 +85,7 @@ super.dispose();
 }
 
 public Snapshot createCopy() {
-return (Snapshot)new ParameterCopier().copy((Snapshot)this);
+return new ParameterCopier().copy((Snapshot)this);
 }
 
 public TypeSpec getSpec() {

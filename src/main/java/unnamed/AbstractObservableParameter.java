@@ -162,7 +162,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
 
    public Node asNode()
    {
-      return (Node)new ParameterCopier().copy((Node)this);
+      return new ParameterCopier().copy((Node)this);
    }
 
    public ItemType itemType()

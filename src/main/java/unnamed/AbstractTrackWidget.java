@@ -18,7 +18,7 @@ public abstract class AbstractTrackWidget extends TrackAtomWidget implements Mix
 
     public MixerClockWidget2 copyToTrack()
     {
-        return (MixerClockWidget2) new ObjectCopier().copy((MixerClockWidget2) this);
+        return new ObjectCopier().copy((MixerClockWidget2) this);
     }
 
     public MixerClockWidget getDescriptor()

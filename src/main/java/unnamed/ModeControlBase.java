@@ -60,7 +60,7 @@ public abstract class ModeControlBase extends ValueReader implements ModeControl
     }
 
     public ModeSnapshot createModeSnapshot() {
-        return (ModeSnapshot) new com.drarovan.ramona.core.ParameterCopier().copy((ModeSnapshot) this);
+        return new com.drarovan.ramona.core.ParameterCopier().copy((ModeSnapshot) this);
     }
 
     public TypeInfo getTypeInfo() {

@@ -89,7 +89,7 @@ public abstract class ObservableFlagsBase extends AttachedValue implements FlagH
     }
 
     public FlagsSnapshot snapshot() {
-        return (FlagsSnapshot)new ParameterCopier().copy( (FlagsSnapshot) this );
+        return new ParameterCopier().copy( (FlagsSnapshot) this );
     }
 
     public FlagParameters parameters() {

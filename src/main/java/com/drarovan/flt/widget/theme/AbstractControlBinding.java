@@ -258,7 +258,7 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
     }
 
     public AbstractBinding duplicate() {
-        return (AbstractBinding) new ParameterCopier().copy((AbstractBinding) this);
+        return new ParameterCopier().copy((AbstractBinding) this);
     }
 
     public Context getContext() {

@@ -721,7 +721,7 @@ protected final void initialize(AudioPort primaryPort, ValueParameter ownerNode,
     }
     
     public RoutedNode copy() {
-        return (RoutedNode)new com.drarovan.ramona.core.ParameterCopier().copy((RoutedNode)this);
+        return new com.drarovan.ramona.core.ParameterCopier().copy((RoutedNode)this);
     }
     
     public RoutedNodeDescriptor registry() {
