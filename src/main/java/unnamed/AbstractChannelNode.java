@@ -530,7 +530,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             primaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getLowKey(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onPrimaryPortChanged(previous);
             if (primaryPortListeners != null) {
@@ -606,7 +606,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             secondaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getHighKey(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onSecondaryPortChanged(previous);
             if (secondaryPortListeners != null) {
@@ -682,7 +682,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             tertiaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getLowVelocity(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onTertiaryPortChanged(previous);
             if (tertiaryPortListeners != null) {
@@ -758,7 +758,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             quaternaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getHighVelocity(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onQuaternaryPortChanged(previous);
             if (quaternaryPortListeners != null) {
@@ -834,7 +834,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             quinaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getLowSelect(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onQuinaryPortChanged(previous);
             if (quinaryPortListeners != null) {
@@ -910,7 +910,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             senaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getHighSelect(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onSenaryPortChanged(previous);
             if (senaryPortListeners != null) {
@@ -986,7 +986,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             septenaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getLowKeyCf(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onSeptenaryPortChanged(previous);
             if (septenaryPortListeners != null) {
@@ -1062,7 +1062,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             octonaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getHighKeyCf(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onOctonaryPortChanged(previous);
             if (octonaryPortListeners != null) {
@@ -1138,7 +1138,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             nonaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getLowVelocityCf(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onNonaryPortChanged(previous);
             if (nonaryPortListeners != null) {
@@ -1214,7 +1214,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             denaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getHighVelocityCf(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onDenaryPortChanged(previous);
             if (denaryPortListeners != null) {
@@ -1290,7 +1290,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             undenaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getLowSelectCf(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onUndenaryPortChanged(previous);
             if (undenaryPortListeners != null) {
@@ -1366,7 +1366,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             duodenaryPort = port;
             if (port != null) {
                 port.bind(getProperties().getHighSelectCf(), this);
-                attachValue((AttachedValue) port);
+                attachValue(port);
             }
             onDuodenaryPortChanged(previous);
             if (duodenaryPortListeners != null) {
@@ -1594,7 +1594,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
             rootKeyParam = param;
             if (param != null) {
                 param.bind(getProperties().getRootKey(), this);
-                attachValue((AttachedValue) param);
+                attachValue(param);
             }
             setRootKeyParamHook(previous);
             if (rootKeyParamListeners != null) {

@@ -28,7 +28,7 @@ public class DualPaintWidget extends ButtonWidgetBase2 {
         layout = LayoutBox.create();
         layout.addChild(idlePaint);
         layout.addChild(pressedPaint);
-        layout.setVisibleChild((StackChild) idlePaint);
+        layout.setVisibleChild(idlePaint);
 
         addChild(layout);
     }
@@ -63,7 +63,7 @@ public class DualPaintWidget extends ButtonWidgetBase2 {
     @Override
     protected void setPressedFlag(boolean pressed) {
         super.setPressedFlag(pressed);
-        layout.setVisibleChild(selected ? (StackChild) pressedPaint : (StackChild) idlePaint);
+        layout.setVisibleChild(selected ? pressedPaint : idlePaint);
     }
 
     @Override

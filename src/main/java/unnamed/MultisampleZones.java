@@ -279,7 +279,7 @@ public class MultisampleZones extends License
                 return xl.getBackground();
 
             case 9201:
-                return (DataObject) xl.getResource();
+                return xl.getResource();
 
             default:
                 return super
@@ -300,7 +300,7 @@ public class MultisampleZones extends License
                 xl.setChild((Binding) val);
                 break;
             case 7605:
-                xl.setBackground((Assignable) (StyleValue) val);
+                xl.setBackground((StyleValue) val);
                 break;
             case 9201:
                 xl.setResource((MultisampleResource) val);

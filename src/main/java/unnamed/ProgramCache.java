@@ -290,7 +290,7 @@ public class ProgramCache {
         program.setUnconnectedOutputs(outportNotConnected);
 
         // ports
-        for (final PortSpec portSpec : (List<PortSpec>) info.getPorts()) {
+        for (final PortSpec portSpec : info.getPorts()) {
             for (int k = 0; k < portSpec.getSize(); k++) {
                 final PortDescriptor _descriptor = PortDescriptor.create(
                     portSpec.getName()

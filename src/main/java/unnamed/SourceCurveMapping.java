@@ -57,7 +57,7 @@ public class SourceCurveMapping implements CurveMapping {
         if (curveSource != null) {
             CurveShape shape = curveSource.getShape();
             if (shape.count() > 0) {
-                return (Curve) shape;
+                return shape;
             }
         }
         return null;

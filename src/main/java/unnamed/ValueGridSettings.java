@@ -140,7 +140,7 @@ public class ValueGridSettings extends ParamRegistry {
          state.storeScrollPosition(value);
          break;
       default:
-         super.storeIntValue((com.drarovan.ramona.core.PropertyObject) state, id, value);
+         super.storeIntValue(state, id, value);
       }
 
    }

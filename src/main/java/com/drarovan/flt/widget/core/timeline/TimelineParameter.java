@@ -1311,7 +1311,7 @@ implements Parameter
 			if ((newSource != null) && sourceStrong) {
 				newSource.attach (this.getModel ().sourceKey (), this);
 
-				this.adoptChild ((AttachedValue) newSource);
+				this.adoptChild (newSource);
 			}
 
 			if (newSource != null) {
