@@ -19,7 +19,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
   protected UUID uuid = null;
   private static HashMap uuidListeners;
   protected Color2 color = new Color2(0.0f, 0.0f, 0.0f, 0.0f);
-  private static HashMap uuidListenerMap;
+  private static HashMap colorListeners;
   protected Copyable2 owner;
   private static HashMap ownerListeners;
   protected GroupValue target;
@@ -29,25 +29,25 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
   protected byte secondValue = 0;
   private static HashMap secondValueListeners;
   protected byte minimum = 1;
-  private static HashMap thirdValueListeners;
-  protected byte maximum = 127;
   private static HashMap minimumListeners;
-  protected byte defaultValue = 0;
+  protected byte maximum = 127;
   private static HashMap maximumListeners;
-  protected byte mode = 127;
+  protected byte defaultValue = 0;
   private static HashMap defaultValueListeners;
-  protected short start = 0;
+  protected byte mode = 127;
   private static HashMap modeListeners;
-  protected short end = 0;
+  protected short start = 0;
   private static HashMap startListeners;
-  protected short offset = 0;
+  protected short end = 0;
   private static HashMap endListeners;
-  protected short length = 0;
+  protected short offset = 0;
   private static HashMap offsetListeners;
-  protected short step = 0;
+  protected short length = 0;
   private static HashMap lengthListeners;
-  protected short scale = 0;
+  protected short step = 0;
   private static HashMap stepListeners;
+  protected short scale = 0;
+  private static HashMap scaleListeners;
   protected boolean enabled = false;
   private static HashMap enabledListeners;
   protected PlayMode playMode = PlayMode.ALWAYS_PLAY;
@@ -96,8 +96,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       if (uuidListeners != null) {
           uuidListeners.remove(this);
       }
-      if (uuidListenerMap != null) {
-          uuidListenerMap.remove(this);
+      if (colorListeners != null) {
+          colorListeners.remove(this);
       }
       if (ownerListeners != null) {
           ownerListeners.remove(this);
@@ -110,9 +110,6 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       }
       if (secondValueListeners != null) {
           secondValueListeners.remove(this);
-      }
-      if (thirdValueListeners != null) {
-          thirdValueListeners.remove(this);
       }
       if (minimumListeners != null) {
           minimumListeners.remove(this);
@@ -140,6 +137,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       }
       if (stepListeners != null) {
           stepListeners.remove(this);
+      }
+      if (scaleListeners != null) {
+          scaleListeners.remove(this);
       }
       if (enabledListeners != null) {
           enabledListeners.remove(this);
@@ -295,8 +295,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final Color2 oldColor = this.color;
          this.color = color;
          onColorChanged(oldColor);
-         if (uuidListenerMap != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)uuidListenerMap.get(this);
+         if (colorListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)colorListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newColorView(), color, oldColor);
             }
@@ -316,13 +316,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
 
-      if (uuidListenerMap == null) {
-          uuidListenerMap = new HashMap();
+      if (colorListeners == null) {
+          colorListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)uuidListenerMap.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)colorListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          uuidListenerMap.put(this, listeners);
+          colorListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -330,14 +330,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeTargetListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(uuidListenerMap != null);
+      assert FloatCoreModule.checkCodeGenEnabled(colorListeners != null);
 
-      if (uuidListenerMap != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)uuidListenerMap.get(this);
+      if (colorListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)colorListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               uuidListenerMap.remove(this);
+               colorListeners.remove(this);
             }
          }
       }
@@ -770,8 +770,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final byte oldMinimum = this.minimum;
          this.minimum = (byte)minimum;
          onMinimumChanged(oldMinimum);
-         if (thirdValueListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)thirdValueListeners.get(this);
+         if (minimumListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newThirdView(), minimum, (int)oldMinimum);
             }
@@ -792,13 +792,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (thirdValueListeners == null) {
-          thirdValueListeners = new HashMap();
+      if (minimumListeners == null) {
+          minimumListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)thirdValueListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          thirdValueListeners.put(this, listeners);
+          minimumListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -807,14 +807,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeThirdListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(thirdValueListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(minimumListeners != null);
       
-      if (thirdValueListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)thirdValueListeners.get(this);
+      if (minimumListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               thirdValueListeners.remove(this);
+               minimumListeners.remove(this);
             }
          }
       }
@@ -866,8 +866,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final byte oldMaximum = this.maximum;
          this.maximum = (byte)maximum;
          onMaximumChanged(oldMaximum);
-         if (minimumListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
+         if (maximumListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newMaximumView(), maximum, (int)oldMaximum);
             }
@@ -888,13 +888,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (minimumListeners == null) {
-          minimumListeners = new HashMap();
+      if (maximumListeners == null) {
+          maximumListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          minimumListeners.put(this, listeners);
+          maximumListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -903,14 +903,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeMaximumListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(minimumListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(maximumListeners != null);
       
-      if (minimumListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
+      if (maximumListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               minimumListeners.remove(this);
+               maximumListeners.remove(this);
             }
          }
       }
@@ -962,8 +962,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final byte oldDefaultValue = this.defaultValue;
          this.defaultValue = (byte)defaultValue;
          onDefaultValueChanged(oldDefaultValue);
-         if (maximumListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
+         if (defaultValueListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newDefaultView(), defaultValue, (int)oldDefaultValue);
             }
@@ -984,13 +984,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (maximumListeners == null) {
-          maximumListeners = new HashMap();
+      if (defaultValueListeners == null) {
+          defaultValueListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          maximumListeners.put(this, listeners);
+          defaultValueListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -999,14 +999,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeDefaultListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(maximumListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(defaultValueListeners != null);
       
-      if (maximumListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
+      if (defaultValueListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               maximumListeners.remove(this);
+               defaultValueListeners.remove(this);
             }
          }
       }
@@ -1058,8 +1058,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final byte oldMode = this.mode;
          this.mode = (byte)mode;
          onModeChanged(oldMode);
-         if (defaultValueListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
+         if (modeListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newModeView(), mode, (int)oldMode);
             }
@@ -1080,13 +1080,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (defaultValueListeners == null) {
-          defaultValueListeners = new HashMap();
+      if (modeListeners == null) {
+          modeListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          defaultValueListeners.put(this, listeners);
+          modeListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1095,14 +1095,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeModeListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(defaultValueListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(modeListeners != null);
       
-      if (defaultValueListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
+      if (modeListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               defaultValueListeners.remove(this);
+               modeListeners.remove(this);
             }
          }
       }
@@ -1152,8 +1152,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldStart = this.start;
          this.start = (short)start;
          onStartChanged(oldStart);
-         if (modeListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
+         if (startListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newStartView(), start, (int)oldStart);
             }
@@ -1174,13 +1174,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (modeListeners == null) {
-          modeListeners = new HashMap();
+      if (startListeners == null) {
+          startListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          modeListeners.put(this, listeners);
+          startListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1189,14 +1189,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeStartListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(modeListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(startListeners != null);
       
-      if (modeListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
+      if (startListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               modeListeners.remove(this);
+               startListeners.remove(this);
             }
          }
       }
@@ -1246,8 +1246,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldEnd = this.end;
          this.end = (short)end;
          onEndChanged(oldEnd);
-         if (startListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
+         if (endListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newEndView(), end, (int)oldEnd);
             }
@@ -1268,13 +1268,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (startListeners == null) {
-          startListeners = new HashMap();
+      if (endListeners == null) {
+          endListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          startListeners.put(this, listeners);
+          endListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1283,14 +1283,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeEndListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(startListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(endListeners != null);
       
-      if (startListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
+      if (endListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               startListeners.remove(this);
+               endListeners.remove(this);
             }
          }
       }
@@ -1340,8 +1340,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldOffset = this.offset;
          this.offset = (short)offset;
          onOffsetChanged(oldOffset);
-         if (endListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
+         if (offsetListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newOffsetView(), offset, (int)oldOffset);
             }
@@ -1362,13 +1362,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (endListeners == null) {
-          endListeners = new HashMap();
+      if (offsetListeners == null) {
+          offsetListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          endListeners.put(this, listeners);
+          offsetListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1377,14 +1377,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeOffsetListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(endListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(offsetListeners != null);
       
-      if (endListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
+      if (offsetListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               endListeners.remove(this);
+               offsetListeners.remove(this);
             }
          }
       }
@@ -1434,8 +1434,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldLength = this.length;
          this.length = (short)length;
          onLengthChanged(oldLength);
-         if (offsetListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
+         if (lengthListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newLengthView(), length, (int)oldLength);
             }
@@ -1456,13 +1456,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (offsetListeners == null) {
-          offsetListeners = new HashMap();
+      if (lengthListeners == null) {
+          lengthListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          offsetListeners.put(this, listeners);
+          lengthListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1471,14 +1471,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeLengthListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(offsetListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(lengthListeners != null);
       
-      if (offsetListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
+      if (lengthListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               offsetListeners.remove(this);
+               lengthListeners.remove(this);
             }
          }
       }
@@ -1528,8 +1528,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldStep = this.step;
          this.step = (short)step;
          onStepChanged(oldStep);
-         if (lengthListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
+         if (stepListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newStepView(), step, (int)oldStep);
             }
@@ -1550,13 +1550,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (lengthListeners == null) {
-          lengthListeners = new HashMap();
+      if (stepListeners == null) {
+          stepListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          lengthListeners.put(this, listeners);
+          stepListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1565,14 +1565,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeStepListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(lengthListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(stepListeners != null);
       
-      if (lengthListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
+      if (stepListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               lengthListeners.remove(this);
+               stepListeners.remove(this);
             }
          }
       }
@@ -1622,8 +1622,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldScale = this.scale;
          this.scale = (short)scale;
          onScaleChanged(oldScale);
-         if (stepListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
+         if (scaleListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)scaleListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newScaleView(), scale, (int)oldScale);
             }
@@ -1644,13 +1644,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (stepListeners == null) {
-          stepListeners = new HashMap();
+      if (scaleListeners == null) {
+          scaleListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)scaleListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          stepListeners.put(this, listeners);
+          scaleListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1659,14 +1659,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeScaleListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(stepListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(scaleListeners != null);
       
-      if (stepListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
+      if (scaleListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)scaleListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               stepListeners.remove(this);
+               scaleListeners.remove(this);
             }
          }
       }
