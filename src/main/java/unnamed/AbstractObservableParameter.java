@@ -310,7 +310,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
 
    }
 
-   public void addTargetListener(final ValueListener listener)
+   public void addColorListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(listener != null);
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
@@ -327,7 +327,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       listeners.addListener(listener);
    }
 
-   public void removeTargetListener(final ValueListener listener)
+   public void removeColorListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(colorListeners != null);
@@ -498,7 +498,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
    }
    
-   public void addValueListener(final ValueListener listener)
+   public void addTargetListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(listener != null);
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
@@ -515,7 +515,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       listeners.addListener(listener);
    }
    
-   public void removeValueListener(final ValueListener listener)
+   public void removeTargetListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(listener != null);
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
