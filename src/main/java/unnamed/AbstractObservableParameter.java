@@ -560,9 +560,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(value, 0), 127);
+      final int clamped = Math.min(Math.max(value, 0), 127);
       ChangeGuard.begin(this);
-      storeValue(min);
+      storeValue(clamped);
       ChangeGuard.end(this);
    }
 
@@ -656,9 +656,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(secondValue, 0), 127);
+      final int clamped = Math.min(Math.max(secondValue, 0), 127);
       ChangeGuard.begin(this);
-      storeSecondValue(min);
+      storeSecondValue(clamped);
       ChangeGuard.end(this);
    }
 
@@ -752,9 +752,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(minimum, 1), 127);
+      final int clamped = Math.min(Math.max(minimum, 1), 127);
       ChangeGuard.begin(this);
-      storeMinimum(min);
+      storeMinimum(clamped);
       ChangeGuard.end(this);
    }
 
@@ -848,9 +848,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(maximum, 1), 127);
+      final int clamped = Math.min(Math.max(maximum, 1), 127);
       ChangeGuard.begin(this);
-      storeMaximum(min);
+      storeMaximum(clamped);
       ChangeGuard.end(this);
    }
 
@@ -944,9 +944,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(defaultValue, 0), 127);
+      final int clamped = Math.min(Math.max(defaultValue, 0), 127);
       ChangeGuard.begin(this);
-      storeDefaultValue(min);
+      storeDefaultValue(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1040,9 +1040,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(mode, 0), 127);
+      final int clamped = Math.min(Math.max(mode, 0), 127);
       ChangeGuard.begin(this);
-      storeMode(min);
+      storeMode(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1134,9 +1134,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(start, 0), 128);
+      final int clamped = Math.min(Math.max(start, 0), 128);
       ChangeGuard.begin(this);
-      storeStart(min);
+      storeStart(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1228,9 +1228,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(end, 0), 128);
+      final int clamped = Math.min(Math.max(end, 0), 128);
       ChangeGuard.begin(this);
-      storeEnd(min);
+      storeEnd(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1322,9 +1322,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(offset, 0), 128);
+      final int clamped = Math.min(Math.max(offset, 0), 128);
       ChangeGuard.begin(this);
-      storeOffset(min);
+      storeOffset(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1416,9 +1416,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(length, 0), 128);
+      final int clamped = Math.min(Math.max(length, 0), 128);
       ChangeGuard.begin(this);
-      storeLength(min);
+      storeLength(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1510,9 +1510,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(step, 0), 128);
+      final int clamped = Math.min(Math.max(step, 0), 128);
       ChangeGuard.begin(this);
-      storeStep(min);
+      storeStep(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1604,9 +1604,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(scale, 0), 128);
+      final int clamped = Math.min(Math.max(scale, 0), 128);
       ChangeGuard.begin(this);
-      storeScale(min);
+      storeScale(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1876,9 +1876,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final double min = Math.min(Math.max(ratio, -1.0), 1.0);
+      final double clamped = Math.min(Math.max(ratio, -1.0), 1.0);
       ChangeGuard.begin(this);
-      applyRatio(min);
+      applyRatio(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1967,9 +1967,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final double min = Math.min(Math.max(gain, -1.0), 1.0);
+      final double clamped = Math.min(Math.max(gain, -1.0), 1.0);
       ChangeGuard.begin(this);
-      storeGain(min);
+      storeGain(clamped);
       ChangeGuard.end(this);
    }
 
@@ -2058,9 +2058,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final double min = Math.min(Math.max(pan, -1.0), 1.0);
+      final double clamped = Math.min(Math.max(pan, -1.0), 1.0);
       ChangeGuard.begin(this);
-      storePan(min);
+      storePan(clamped);
       ChangeGuard.end(this);
    }
 
