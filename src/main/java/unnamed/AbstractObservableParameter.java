@@ -160,7 +160,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       super.dispose();
    }
 
-   public Node asNode()
+   public Node copyNode()
    {
       return new ParameterCopier().copy((Node)this);
    }
@@ -2170,7 +2170,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    @Override
    public CopyView copy()
    {
-       return (CopyView) asNode();
+       return (CopyView) copyNode();
    }
 
    @Override
@@ -2182,13 +2182,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    @Override
    public CloneableState newCopyView()
    {
-       return (CloneableState) asNode();
+       return (CloneableState) copyNode();
    }
 
    @Override
    public AttachedValue newCopyHandle()
    {
-       return (AttachedValue) asNode();
+       return (AttachedValue) copyNode();
    }
 
    @Override
@@ -2206,6 +2206,6 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
     @Override
     public Object clone()
     {
-        return asNode();
+        return copyNode();
     }
 }
