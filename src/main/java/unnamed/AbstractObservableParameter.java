@@ -493,7 +493,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       }
    }
    
-   protected void onTargetChanged(final GroupValue target)
+   protected void onTargetChanged(final GroupValue oldTarget)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
    }
