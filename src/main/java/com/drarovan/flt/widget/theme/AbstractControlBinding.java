@@ -273,11 +273,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return source;
     }
 
-    public void setSource(ChannelBindable kk) {
+    public void setSource(ChannelBindable source) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(kk instanceof ChannelStrip);
+        assert Invariants.check(source instanceof ChannelStrip);
         assert Invariants.check(isMutable());
-        setSource((ChannelStrip) kk);
+        setSource((ChannelStrip) source);
     }
 
     protected void setSource(ChannelStrip source) {
@@ -353,11 +353,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return destination;
     }
 
-    public void setDestination(Assignable ka) {
+    public void setDestination(Assignable destination) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(ka instanceof AudioPort);
+        assert Invariants.check(destination instanceof AudioPort);
         assert Invariants.check(isMutable());
-        setDestination((AudioPort) ka);
+        setDestination((AudioPort) destination);
     }
 
     protected void setDestination(AudioPort destination) {
@@ -434,11 +434,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return secondarySource;
     }
 
-    public void setSecondarySource(ChannelBindable kk) {
+    public void setSecondarySource(ChannelBindable secondarySource) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(kk instanceof ChannelStrip);
+        assert Invariants.check(secondarySource instanceof ChannelStrip);
         assert Invariants.check(isMutable());
-        setSecondarySource((ChannelStrip) kk);
+        setSecondarySource((ChannelStrip) secondarySource);
     }
 
     protected void setSecondarySource(ChannelStrip secondarySource) {
@@ -516,11 +516,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return secondaryDestination;
     }
 
-    public void setSecondaryDestination(Assignable ka) {
+    public void setSecondaryDestination(Assignable secondaryDestination) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(ka instanceof AudioPort);
+        assert Invariants.check(secondaryDestination instanceof AudioPort);
         assert Invariants.check(isMutable());
-        setSecondaryDestination((AudioPort) ka);
+        setSecondaryDestination((AudioPort) secondaryDestination);
     }
 
     protected void setSecondaryDestination(AudioPort secondaryDestination) {
@@ -598,11 +598,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return mapping;
     }
 
-    public void setMapping(Linkable mi) {
+    public void setMapping(Linkable mapping) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(mi instanceof Snapshot);
+        assert Invariants.check(mapping instanceof Snapshot);
         assert Invariants.check(isMutable());
-        setMapping((Snapshot) mi);
+        setMapping((Snapshot) mapping);
     }
 
     protected void setMapping(Snapshot mapping) {
@@ -753,11 +753,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return controller;
     }
 
-    public void setController(StyleValueHolder lh) {
+    public void setController(StyleValueHolder controller) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(lh instanceof CloseButtonStyle);
+        assert Invariants.check(controller instanceof CloseButtonStyle);
         assert Invariants.check(isMutable());
-        setController((CloseButtonStyle) lh);
+        setController((CloseButtonStyle) controller);
     }
 
     protected void setController(CloseButtonStyle controller) {
@@ -834,11 +834,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return leftBound;
     }
 
-    public void setLeftBound(StyleValueHolder lh) {
+    public void setLeftBound(StyleValueHolder leftBound) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(lh instanceof CloseButtonStyle);
+        assert Invariants.check(leftBound instanceof CloseButtonStyle);
         assert Invariants.check(isMutable());
-        setLeftBound((CloseButtonStyle) lh);
+        setLeftBound((CloseButtonStyle) leftBound);
     }
 
     protected void setLeftBound(CloseButtonStyle leftBound) {
@@ -915,11 +915,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return rightBound;
     }
 
-    public void setRightBound(StyleValueHolder lh) {
+    public void setRightBound(StyleValueHolder rightBound) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(lh instanceof CloseButtonStyle);
+        assert Invariants.check(rightBound instanceof CloseButtonStyle);
         assert Invariants.check(isMutable());
-        setRightBound((CloseButtonStyle) lh);
+        setRightBound((CloseButtonStyle) rightBound);
     }
 
     protected void setRightBound(CloseButtonStyle rightBound) {
@@ -996,11 +996,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return minimum;
     }
 
-    public void setMinimum(StyleValueHolder lh) {
+    public void setMinimum(StyleValueHolder minimum) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(lh instanceof CloseButtonStyle);
+        assert Invariants.check(minimum instanceof CloseButtonStyle);
         assert Invariants.check(isMutable());
-        setMinimum((CloseButtonStyle) lh);
+        setMinimum((CloseButtonStyle) minimum);
     }
 
     protected void setMinimum(CloseButtonStyle minimum) {
@@ -1076,11 +1076,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return maximum;
     }
 
-    public void setMaximum(StyleValueHolder lh) {
+    public void setMaximum(StyleValueHolder maximum) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(lh instanceof CloseButtonStyle);
+        assert Invariants.check(maximum instanceof CloseButtonStyle);
         assert Invariants.check(isMutable());
-        setMaximum((CloseButtonStyle) lh);
+        setMaximum((CloseButtonStyle) maximum);
     }
 
     protected void setMaximum(CloseButtonStyle maximum) {
@@ -1156,11 +1156,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return unit;
     }
 
-    public void setUnit(UnitBindable lq) {
+    public void setUnit(UnitBindable unit) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(lq instanceof UnitValue);
+        assert Invariants.check(unit instanceof UnitValue);
         assert Invariants.check(isMutable());
-        setUnit((UnitValue) lq);
+        setUnit((UnitValue) unit);
     }
 
     protected void setUnit(UnitValue unit) {
@@ -1236,11 +1236,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return step;
     }
 
-    public void setStep(StyleValueHolder lh) {
+    public void setStep(StyleValueHolder step) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(lh instanceof CloseButtonStyle);
+        assert Invariants.check(step instanceof CloseButtonStyle);
         assert Invariants.check(isMutable());
-        setStep((CloseButtonStyle) lh);
+        setStep((CloseButtonStyle) step);
     }
 
     protected void setStep(CloseButtonStyle step) {
@@ -1316,11 +1316,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return scale;
     }
 
-    public void setScale(StyleValueHolder lh) {
+    public void setScale(StyleValueHolder scale) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(lh instanceof CloseButtonStyle);
+        assert Invariants.check(scale instanceof CloseButtonStyle);
         assert Invariants.check(isMutable());
-        setScale((CloseButtonStyle) lh);
+        setScale((CloseButtonStyle) scale);
     }
 
     protected void setScale(CloseButtonStyle scale) {
@@ -1396,11 +1396,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return mode;
     }
 
-    public void setMode(ModeBindable li) {
+    public void setMode(ModeBindable mode) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(li instanceof ModeSelector);
+        assert Invariants.check(mode instanceof ModeSelector);
         assert Invariants.check(isMutable());
-        setMode((ModeSelector) li);
+        setMode((ModeSelector) mode);
     }
 
     protected void setMode(ModeSelector mode) {
@@ -1476,11 +1476,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return leftLabel;
     }
 
-    public void setLeftLabel(InsertBindable jl) {
+    public void setLeftLabel(InsertBindable leftLabel) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(jl instanceof InsertSlot);
+        assert Invariants.check(leftLabel instanceof InsertSlot);
         assert Invariants.check(isMutable());
-        setLeftLabel((InsertSlot) jl);
+        setLeftLabel((InsertSlot) leftLabel);
     }
 
     protected void setLeftLabel(InsertSlot leftLabel) {
@@ -1557,11 +1557,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return rightLabel;
     }
 
-    public void setRightLabel(InsertBindable jl) {
+    public void setRightLabel(InsertBindable rightLabel) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(jl instanceof InsertSlot);
+        assert Invariants.check(rightLabel instanceof InsertSlot);
         assert Invariants.check(isMutable());
-        setRightLabel((InsertSlot) jl);
+        setRightLabel((InsertSlot) rightLabel);
     }
 
     protected void setRightLabel(InsertSlot rightLabel) {
@@ -1638,11 +1638,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return header;
     }
 
-    public void setHeader(PanelBindable ld) {
+    public void setHeader(PanelBindable header) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(ld instanceof PanelStyle);
+        assert Invariants.check(header instanceof PanelStyle);
         assert Invariants.check(isMutable());
-        setHeader((PanelStyle) ld);
+        setHeader((PanelStyle) header);
     }
 
     protected void setHeader(PanelStyle header) {
@@ -1718,11 +1718,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return footer;
     }
 
-    public void setFooter(PanelBindable ld) {
+    public void setFooter(PanelBindable footer) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(ld instanceof PanelStyle);
+        assert Invariants.check(footer instanceof PanelStyle);
         assert Invariants.check(isMutable());
-        setFooter((PanelStyle) ld);
+        setFooter((PanelStyle) footer);
     }
 
     protected void setFooter(PanelStyle footer) {
@@ -1798,11 +1798,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return pivot;
     }
 
-    public void setPivot(StyleValueHolder lh) {
+    public void setPivot(StyleValueHolder pivot) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(lh instanceof CloseButtonStyle);
+        assert Invariants.check(pivot instanceof CloseButtonStyle);
         assert Invariants.check(isMutable());
-        setPivot((CloseButtonStyle) lh);
+        setPivot((CloseButtonStyle) pivot);
     }
 
     protected void setPivot(CloseButtonStyle pivot) {
@@ -1878,11 +1878,11 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
         return anchor;
     }
 
-    public void setAnchor(StyleValueHolder lh) {
+    public void setAnchor(StyleValueHolder anchor) {
         assert Invariants.check(isMutable());
-        assert Invariants.check(lh instanceof CloseButtonStyle);
+        assert Invariants.check(anchor instanceof CloseButtonStyle);
         assert Invariants.check(isMutable());
-        setAnchor((CloseButtonStyle) lh);
+        setAnchor((CloseButtonStyle) anchor);
     }
 
     protected void setAnchor(CloseButtonStyle anchor) {
