@@ -670,7 +670,7 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
     }
 
 
-    public IntProperty newBinding() {
+    public IntProperty newSizeView() {
         assert Invariants.check(isMutable());
         return new IntProperty(this, getContext().size());
     }
@@ -702,7 +702,7 @@ public abstract class AbstractControlBinding extends AttachedValue implements Bi
             if (sizeListeners != null) {
                 final ValueChangeSupport l = (ValueChangeSupport) sizeListeners.get(this);
                 if (l != null) {
-                    l.fireValueChanged(newBinding(), size, old);
+                    l.fireValueChanged(newSizeView(), size, old);
                 }
             }
         }
