@@ -522,9 +522,9 @@ public abstract class AbstractChannel extends AttachedValue implements ChannelMo
    @Override
    public final void setTarget(DeviceTargetView target) {
       assert FLT.ASSERTION_POINT(this.isValidState());
-      this.setTargetRtr(target);
+      this.applyTarget(target);
    }
-   protected void setTargetRtr(DeviceTargetView target) {
+   protected void applyTarget(DeviceTargetView target) {
       assert FLT.ASSERTION_POINT(this.isValidState());
       assert FLT.ASSERTION_POINT(target == null || target instanceof DeviceTarget);
       assert FLT.ASSERTION_POINT(this.isValidState());
