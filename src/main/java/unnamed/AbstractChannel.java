@@ -720,7 +720,7 @@ public abstract class AbstractChannel extends AttachedValue implements ChannelMo
    protected void applyCount(int count) {
       assert FLT.ASSERTION_POINT(this.isValidState());
       assert FLT.ASSERTION_POINT(this.isValidState());
-      this.changeCount(Math.min(Math.max(count, -2147483648), 2147483647));
+      this.changeCount(Math.min(Math.max(count, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
 
    protected void changeCount(int count) {
@@ -845,7 +845,7 @@ public abstract class AbstractChannel extends AttachedValue implements ChannelMo
    protected void applyIndex(int index) {
       assert FLT.ASSERTION_POINT(this.isValidState());
       assert FLT.ASSERTION_POINT(this.isValidState());
-      this.changeIndex(Math.min(Math.max(index, -2147483648), 2147483647));
+      this.changeIndex(Math.min(Math.max(index, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
 
    protected void changeIndex(int index) {
@@ -908,7 +908,7 @@ public abstract class AbstractChannel extends AttachedValue implements ChannelMo
    protected void applyOffset(int offset) {
       assert FLT.ASSERTION_POINT(this.isValidState());
       assert FLT.ASSERTION_POINT(this.isValidState());
-      this.changeOffset(Math.min(Math.max(offset, -2147483648), 2147483647));
+      this.changeOffset(Math.min(Math.max(offset, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
 
    protected void changeOffset(int offset) {
@@ -1276,7 +1276,7 @@ public abstract class AbstractChannel extends AttachedValue implements ChannelMo
    protected void applyLength(int length) {
       assert FLT.ASSERTION_POINT(this.isValidState());
       assert FLT.ASSERTION_POINT(this.isValidState());
-      this.changeLength(Math.min(Math.max(length, -2147483648), 2147483647));
+      this.changeLength(Math.min(Math.max(length, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
 
    protected void changeLength(int length) {
@@ -1346,7 +1346,7 @@ public abstract class AbstractChannel extends AttachedValue implements ChannelMo
    protected void applyState(int state) {
       assert FLT.ASSERTION_POINT(this.isValidState());
       assert FLT.ASSERTION_POINT(this.isValidState());
-      this.changeState(Math.min(Math.max(state, -2147483648), 2147483647));
+      this.changeState(Math.min(Math.max(state, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
 
    protected void changeState(int state) {
