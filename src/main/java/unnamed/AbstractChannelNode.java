@@ -1596,7 +1596,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
                 param.bind(getProperties().getRootKey(), this);
                 attachValue(param);
             }
-            setRootKeyParamHook(previous);
+            onRootKeyParamChanged(previous);
             if (rootKeyParamListeners != null) {
                 ValueChangeSupport listeners = (ValueChangeSupport) rootKeyParamListeners.get(this);
                 if (listeners != null)
@@ -1607,7 +1607,7 @@ public abstract class AbstractChannelNode extends Sender implements NodeContaine
         }
     }
 
-    protected void setRootKeyParamHook(FloatParam previous) {
+    protected void onRootKeyParamChanged(FloatParam previous) {
         assert FloatCoreModule.checkCodeGenEnabled(isOwnerThread());
     }
 
