@@ -16,10 +16,10 @@ public class MultisampleZones extends License
                 ("multisample_zones_widget", 3028);
     }
 
-    protected MultisampleZones(final String n, final int dl)
+    protected MultisampleZones(final String name, final int id)
     {
         super
-                (n, dl);
+                (name, id);
     }
 
     @Override
