@@ -115,412 +115,412 @@ public class MultisampleZones extends License
         return bottomMarginParam;
     }
 
-    protected void setIntField(final MultisampleZonesWidget xl, final int idx, final int val)
+    protected void setIntField(final MultisampleZonesWidget widget, final int idx, final int val)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 10062:
-                xl.topMargin = val;
+                widget.topMargin = val;
                 break;
             case 10063:
-                xl.bottomMargin = val;
+                widget.bottomMargin = val;
                 break;
             default:
                 super
-                        .setIntFieldForObject(xl, idx, val);
+                        .setIntFieldForObject(widget, idx, val);
                 break;
         }
     }
 
-    public int getIntField(final MultisampleZonesWidget xl, final int idx)
+    public int getIntField(final MultisampleZonesWidget widget, final int idx)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 14:
-                return xl.getFlags();
+                return widget.getFlags();
 
             case 10062:
-                return xl.getTopMargin();
+                return widget.getTopMargin();
 
             case 10063:
-                return xl.getBottomMargin();
+                return widget.getBottomMargin();
 
             default:
                 return super
-                        .getIntFieldForObject(xl, idx);
+                        .getIntFieldForObject(widget, idx);
         }
     }
 
-    public void writeIntField(final MultisampleZonesWidget xl, final int idx, final int val)
+    public void writeIntField(final MultisampleZonesWidget widget, final int idx, final int val)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
 
         switch (idx)
         {
             case 10062:
-                xl.setTopMargin(val);
+                widget.setTopMargin(val);
                 break;
             case 10063:
-                xl.setBottomMargin(val);
+                widget.setBottomMargin(val);
                 break;
             default:
                 super
-                        .writeIntFieldForStruct(xl, idx, val);
+                        .writeIntFieldForStruct(widget, idx, val);
                 break;
         }
     }
 
-    public void applyIntField(final MultisampleZonesWidget xl, final int idx, final int val)
+    public void applyIntField(final MultisampleZonesWidget widget, final int idx, final int val)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 10062:
-                xl.restoreTopMargin(val);
+                widget.restoreTopMargin(val);
                 break;
             case 10063:
-                xl.restoreBottomMargin(val);
+                widget.restoreBottomMargin(val);
                 break;
             default:
                 super
-                        .applyIntFieldForStruct(xl, idx, val);
+                        .applyIntFieldForStruct(widget, idx, val);
                 break;
         }
     }
 
-    public void setRefField(final MultisampleZonesWidget xl, final int idx, final ValueListener ref)
+    public void setRefField(final MultisampleZonesWidget widget, final int idx, final ValueListener ref)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 10062:
-                xl.addTopMarginListener(ref);
+                widget.addTopMarginListener(ref);
                 break;
             case 10063:
-                xl.addBottomMarginListener(ref);
+                widget.addBottomMarginListener(ref);
                 break;
             default:
                 super
-                        .setRefFieldForStruct(xl, idx, ref);
+                        .setRefFieldForStruct(widget, idx, ref);
                 break;
         }
     }
 
-    public void writeRefField(final MultisampleZonesWidget xl, final int idx,
+    public void writeRefField(final MultisampleZonesWidget widget, final int idx,
                               final ValueListener ref)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 10062:
-                xl.removeTopMarginListener(ref);
+                widget.removeTopMarginListener(ref);
                 break;
             case 10063:
-                xl.removeBottomMarginListener(ref);
+                widget.removeBottomMarginListener(ref);
                 break;
             default:
                 super
-                        .writeRefFieldForStruct(xl, idx, ref);
+                        .writeRefFieldForStruct(widget, idx, ref);
                 break;
         }
     }
 
-    protected void setObjectField(final MultisampleZonesWidget xl, final int idx,
+    protected void setObjectField(final MultisampleZonesWidget widget, final int idx,
                                   final DataObject val)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 9201:
-                xl.resource = (MultisampleResource) val;
+                widget.resource = (MultisampleResource) val;
                 break;
             default:
                 super
-                        .setObjectFieldForBinding(xl, idx, val);
+                        .setObjectFieldForBinding(widget, idx, val);
                 break;
         }
     }
 
-    public DataObject getObjectField(final MultisampleZonesWidget xl, final int idx)
+    public DataObject getObjectField(final MultisampleZonesWidget widget, final int idx)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 7598:
-                return xl.getChild();
+                return widget.getChild();
 
             case 7605:
-                return xl.getBackground();
+                return widget.getBackground();
 
             case 9201:
-                return xl.getResource();
+                return widget.getResource();
 
             default:
                 return super
-                        .getObjectFieldForBinding(xl, idx);
+                        .getObjectFieldForBinding(widget, idx);
         }
     }
 
-    public void writeObjectField(final MultisampleZonesWidget xl, final int idx,
+    public void writeObjectField(final MultisampleZonesWidget widget, final int idx,
                                  final DataObject val)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 7598:
-                xl.setChild((Binding) val);
+                widget.setChild((Binding) val);
                 break;
             case 7605:
-                xl.setBackground((StyleValue) val);
+                widget.setBackground((StyleValue) val);
                 break;
             case 9201:
-                xl.setResource((MultisampleResource) val);
+                widget.setResource((MultisampleResource) val);
                 break;
             default:
                 super
-                        .writeObjectFieldForBinding(xl, idx, val);
+                        .writeObjectFieldForBinding(widget, idx, val);
                 break;
         }
     }
 
-    public void applyObjectField(final MultisampleZonesWidget xl, final int idx,
+    public void applyObjectField(final MultisampleZonesWidget widget, final int idx,
                                  final DataObject val)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 9201:
-                xl.restoreResource((MultisampleResource) val);
+                widget.restoreResource((MultisampleResource) val);
                 break;
             default:
                 super
-                        .applyObjectFieldForBinding(xl, idx, val);
+                        .applyObjectFieldForBinding(widget, idx, val);
                 break;
         }
     }
 
-    protected void applyRefField(final MultisampleZonesWidget xl, final int idx,
+    protected void applyRefField(final MultisampleZonesWidget widget, final int idx,
                                  final ValueListener val)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 7598:
-                xl.addChildListener(val);
+                widget.addChildListener(val);
                 break;
             case 7605:
-                xl.addBackgroundListener(val);
+                widget.addBackgroundListener(val);
                 break;
             case 9201:
-                xl.addResourceListener(val);
+                widget.addResourceListener(val);
                 break;
             default:
                 super
-                        .applyRefFieldForBinding(xl, idx, val);
+                        .applyRefFieldForBinding(widget, idx, val);
                 break;
         }
     }
 
-    protected void applyRefProperty(final MultisampleZonesWidget xl, final int idx,
+    protected void applyRefProperty(final MultisampleZonesWidget widget, final int idx,
                                     final ValueListener val)
     {
 
-        assert Invariants.check(xl != null);
+        assert Invariants.check(widget != null);
 
         assert Invariants.check(idx != 0);
         switch (idx)
         {
             case 7598:
-                xl.removeChildListener(val);
+                widget.removeChildListener(val);
                 break;
             case 7605:
-                xl.removeBackgroundListener(val);
+                widget.removeBackgroundListener(val);
                 break;
             case 9201:
-                xl.removeResourceListener(val);
+                widget.removeResourceListener(val);
                 break;
             default:
                 super
-                        .applyRefPropertyForBinding(xl, idx, val);
+                        .applyRefPropertyForBinding(widget, idx, val);
                 break;
         }
     }
 
     @Override
-    protected void applyRefPropertyForBinding(final Binding xl, final int idx,
+    protected void applyRefPropertyForBinding(final Binding widget, final int idx,
                        final ValueListener val)
     {
         applyRefProperty
-                ((MultisampleZonesWidget) xl, idx, val);
+                ((MultisampleZonesWidget) widget, idx, val);
     }
 
     @Override
-    protected void applyRefFieldForBinding(final Binding xl, final int idx,
+    protected void applyRefFieldForBinding(final Binding widget, final int idx,
                                 final ValueListener val)
     {
         applyRefField
-                ((MultisampleZonesWidget) xl, idx, val);
+                ((MultisampleZonesWidget) widget, idx, val);
     }
 
     @Override
-    public void applyObjectFieldForBinding(final Binding xl, final int idx, final DataObject val)
+    public void applyObjectFieldForBinding(final Binding widget, final int idx, final DataObject val)
     {
         applyObjectField
-                ((MultisampleZonesWidget) xl, idx, val);
+                ((MultisampleZonesWidget) widget, idx, val);
     }
 
     @Override
-    public void writeObjectFieldForBinding(final Binding xl, final int idx, final DataObject val)
+    public void writeObjectFieldForBinding(final Binding widget, final int idx, final DataObject val)
     {
         writeObjectField
-                ((MultisampleZonesWidget) xl, idx, val);
+                ((MultisampleZonesWidget) widget, idx, val);
     }
 
     @Override
-    public DataObject getObjectFieldForBinding(final Binding xl, final int idx)
+    public DataObject getObjectFieldForBinding(final Binding widget, final int idx)
     {
-        return getObjectField((MultisampleZonesWidget) xl, idx);
+        return getObjectField((MultisampleZonesWidget) widget, idx);
     }
 
     @Override
-    protected void setObjectFieldForBinding(final Binding xl, final int idx, final DataObject val)
+    protected void setObjectFieldForBinding(final Binding widget, final int idx, final DataObject val)
     {
         setObjectField
-                ((MultisampleZonesWidget) xl, idx, val);
+                ((MultisampleZonesWidget) widget, idx, val);
     }
 
     @Override
-    protected void setIntFieldForObject(final DataObject xl, final int idx, final int val)
+    protected void setIntFieldForObject(final DataObject widget, final int idx, final int val)
     {
         setIntField
-                ((MultisampleZonesWidget) xl, idx, val);
+                ((MultisampleZonesWidget) widget, idx, val);
     }
 
     @Override
-    public int getIntFieldForObject(final DataObject xl, final int idx)
+    public int getIntFieldForObject(final DataObject widget, final int idx)
     {
-        return getIntField((MultisampleZonesWidget) xl, idx);
+        return getIntField((MultisampleZonesWidget) widget, idx);
     }
 
     @Override
-    protected void applyRefPropertyForStruct(final StructuredObject sb, final int idx,
+    protected void applyRefPropertyForStruct(final StructuredObject object, final int idx,
                        final ValueListener val)
     {
         applyRefProperty
-                ((MultisampleZonesWidget) sb, idx, val);
+                ((MultisampleZonesWidget) object, idx, val);
     }
 
     @Override
-    protected void applyRefFieldForStruct(final StructuredObject sb, final int idx,
+    protected void applyRefFieldForStruct(final StructuredObject object, final int idx,
                                 final ValueListener val)
     {
         applyRefField
-                ((MultisampleZonesWidget) sb, idx, val);
+                ((MultisampleZonesWidget) object, idx, val);
     }
 
     @Override
-    public void applyObjectFieldForStruct(final StructuredObject sb, final int idx, final DataObject val)
+    public void applyObjectFieldForStruct(final StructuredObject object, final int idx, final DataObject val)
     {
         applyObjectField
-                ((MultisampleZonesWidget) sb, idx, val);
+                ((MultisampleZonesWidget) object, idx, val);
     }
 
     @Override
-    public void writeObjectFieldForStruct(final StructuredObject sb, final int idx, final DataObject val)
+    public void writeObjectFieldForStruct(final StructuredObject object, final int idx, final DataObject val)
     {
         writeObjectField
-                ((MultisampleZonesWidget) sb, idx, val);
+                ((MultisampleZonesWidget) object, idx, val);
     }
 
     @Override
-    protected void setObjectFieldForStruct(final StructuredObject sb, final int idx, final DataObject val)
+    protected void setObjectFieldForStruct(final StructuredObject object, final int idx, final DataObject val)
     {
         setObjectField
-                ((MultisampleZonesWidget) sb, idx, val);
+                ((MultisampleZonesWidget) object, idx, val);
     }
 
     @Override
-    public DataObject getObjectFieldForStruct(final StructuredObject sb, final int idx)
+    public DataObject getObjectFieldForStruct(final StructuredObject object, final int idx)
     {
-        return getObjectField((MultisampleZonesWidget) sb, idx);
+        return getObjectField((MultisampleZonesWidget) object, idx);
     }
 
     @Override
-    public void writeRefFieldForStruct(final StructuredObject sb, final int idx,
+    public void writeRefFieldForStruct(final StructuredObject object, final int idx,
                              final ValueListener val)
     {
         writeRefField
-                ((MultisampleZonesWidget) sb, idx, val);
+                ((MultisampleZonesWidget) object, idx, val);
     }
 
     @Override
-    public void setRefFieldForStruct(final StructuredObject sb, final int idx,
+    public void setRefFieldForStruct(final StructuredObject object, final int idx,
                              final ValueListener val)
     {
         setRefField
-                ((MultisampleZonesWidget) sb, idx, val);
+                ((MultisampleZonesWidget) object, idx, val);
     }
 
     @Override
-    public void applyIntFieldForStruct(final StructuredObject sb, final int idx, final int val)
+    public void applyIntFieldForStruct(final StructuredObject object, final int idx, final int val)
     {
         applyIntField
-                ((MultisampleZonesWidget) sb, idx, val);
+                ((MultisampleZonesWidget) object, idx, val);
     }
 
     @Override
-    public void writeIntFieldForStruct(final StructuredObject sb, final int idx, final int val)
+    public void writeIntFieldForStruct(final StructuredObject object, final int idx, final int val)
     {
         writeIntField
-                ((MultisampleZonesWidget) sb, idx, val);
+                ((MultisampleZonesWidget) object, idx, val);
     }
 
     @Override
-    protected void setIntFieldForStruct(final StructuredObject sb, final int idx, final int val)
+    protected void setIntFieldForStruct(final StructuredObject object, final int idx, final int val)
     {
         setIntField
-                ((MultisampleZonesWidget) sb, idx, val);
+                ((MultisampleZonesWidget) object, idx, val);
     }
 
     @Override
-    public int getIntFieldForStruct(final StructuredObject sb, final int idx)
+    public int getIntFieldForStruct(final StructuredObject object, final int idx)
     {
-        return getIntField((MultisampleZonesWidget) sb, idx);
+        return getIntField((MultisampleZonesWidget) object, idx);
     }
 
     @Override
