@@ -633,10 +633,10 @@ implements Parameter
 		assert this.isValid ();
 
 		final double nval0 = nval;
-		final SettableValue strong = (SettableValue) this.getParameter ("time_per_DIP");
-		if (strong != null) {
-			if (strong.isSettable ()) {
-				strong.setDoubleValue (nval0);
+		final SettableValue parameter = (SettableValue) this.getParameter ("time_per_DIP");
+		if (parameter != null) {
+			if (parameter.isSettable ()) {
+				parameter.setDoubleValue (nval0);
 			}
 		} else {
 			this.updateTimePerDip (nval0);
@@ -744,10 +744,10 @@ implements Parameter
 		assert this.isValid ();
 
 		final double nval0 = nval;
-		final SettableValue strong = (SettableValue) this.getParameter ("time_per_pixel");
-		if (strong != null) {
-			if (strong.isSettable ()) {
-				strong.setDoubleValue (nval0);
+		final SettableValue parameter = (SettableValue) this.getParameter ("time_per_pixel");
+		if (parameter != null) {
+			if (parameter.isSettable ()) {
+				parameter.setDoubleValue (nval0);
 			}
 		} else {
 			this.updateTimePerPixel (nval0);
