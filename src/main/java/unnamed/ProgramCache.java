@@ -53,7 +53,7 @@ public class ProgramCache {
 
     private void validateVersion() throws IOException {
         assert Diagnostics.check(versionTag != null);
-        final CacheFile versionFile = readVersion();
+        final CacheFile versionFile = getVersionFile();
         if (versionFile.exists()) {
             try {
                 final String contents =
@@ -72,7 +72,7 @@ public class ProgramCache {
 
     private void writeVersion() throws IOException {
         assert Diagnostics.check(versionTag != null);
-        TextFileWriter.write(versionTag, readVersion(), StandardCharsets.UTF_8,
+        TextFileWriter.write(versionTag, getVersionFile(), StandardCharsets.UTF_8,
             LineEnding.DEFAULT);
     }
 
@@ -94,7 +94,7 @@ public class ProgramCache {
         }
     }
 
-    private CacheFile readVersion() {
+    private CacheFile getVersionFile() {
         return cacheDir.resolve("version");
     }
 
