@@ -292,32 +292,32 @@ public class ProgramCache {
         // ports
         for (final PortSpec portSpec : info.getPorts()) {
             for (int k = 0; k < portSpec.getSize(); k++) {
-                final PortDescriptor _descriptor = PortDescriptor.create(
+                final PortDescriptor descriptor = PortDescriptor.create(
                     portSpec.getName()
                         + (portSpec.isArray() ? "[" + k + "]" : ""),
                     portSpec.getKind(), portSpec.getFirstIndex() + k,
                     portSpec.getMinimum(), portSpec.getMaximum(),
                     portSpec.isPolyphonic(), 16777215);
-                _descriptor.setDescription(portSpec.getDescription());
-                switch (_descriptor.getPortType()) {
+                descriptor.setDescription(portSpec.getDescription());
+                switch (descriptor.getPortType()) {
                     case AUDIO:
-                        if (_descriptor.isInput()) {
-                            program.addAudioInput(_descriptor);
+                        if (descriptor.isInput()) {
+                            program.addAudioInput(descriptor);
                         } else {
-                            program.addAudioOutput(_descriptor);
+                            program.addAudioOutput(descriptor);
                         }
                         break;
                     case VALUE:
                     case EVENT:
                         final PortBinding binding = portSpec.getBinding();
                         if (binding != null) {
-                            _descriptor.setDefaultValue(binding.getDefaultValue());
-                            _descriptor.setUnit(binding.getUnit());
+                            descriptor.setDefaultValue(binding.getDefaultValue());
+                            descriptor.setUnit(binding.getUnit());
                         }
-                        if (_descriptor.isInput()) {
-                            program.addValueInput(_descriptor);
+                        if (descriptor.isInput()) {
+                            program.addValueInput(descriptor);
                         } else {
-                            program.addValueOutput(_descriptor);
+                            program.addValueOutput(descriptor);
                         }
                         break;
                     default:
