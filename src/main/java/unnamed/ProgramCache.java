@@ -154,9 +154,7 @@ public class ProgramCache {
         }
 
         final Charset charset = Charset.forName("UTF8");
-        final String hashedParameters =
-            HashEncoder.encode(Hashing.digest(ArrayUtils.addAll(sb.toString().getBytes(charset), nitroCode)));
-        return hashedParameters;
+        return HashEncoder.encode(Hashing.digest(ArrayUtils.addAll(sb.toString().getBytes(charset), nitroCode)));
     }
 
     public CompiledProgram compile(final byte[] nitroCode, final String jitPath,
