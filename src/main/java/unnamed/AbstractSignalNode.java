@@ -181,14 +181,14 @@ public abstract class AbstractSignalNode extends BaseNode implements NodeProvide
          activeListeners = new HashMap();
       }
 
-      ValueChangeSupport info = (ValueChangeSupport)activeListeners.get(this);
-      if(info == null)
+      ValueChangeSupport listeners = (ValueChangeSupport)activeListeners.get(this);
+      if(listeners == null)
       {
-         info = new ValueChangeSupport();
-         activeListeners.put(this, info);
+         listeners = new ValueChangeSupport();
+         activeListeners.put(this, listeners);
       }
 
-      info.addListener(aListener);
+      listeners.addListener(aListener);
    }
 
    public void removeActiveListener(ValueListener aListener)
@@ -297,14 +297,14 @@ public abstract class AbstractSignalNode extends BaseNode implements NodeProvide
          sourceListeners = new HashMap();
       }
 
-      ValueChangeSupport info = (ValueChangeSupport)sourceListeners.get(this);
-      if(info == null)
+      ValueChangeSupport listeners = (ValueChangeSupport)sourceListeners.get(this);
+      if(listeners == null)
       {
-         info = new ValueChangeSupport();
-         sourceListeners.put(this, info);
+         listeners = new ValueChangeSupport();
+         sourceListeners.put(this, listeners);
       }
 
-      info.addListener(aListener);
+      listeners.addListener(aListener);
    }
 
    public void removeSourceListener(ValueListener aListener)
@@ -496,14 +496,14 @@ public abstract class AbstractSignalNode extends BaseNode implements NodeProvide
          childListeners = new HashMap();
       }
 
-      ChildListenerSet info = (ChildListenerSet)childListeners.get(this);
-      if(info == null)
+      ChildListenerSet listeners = (ChildListenerSet)childListeners.get(this);
+      if(listeners == null)
       {
-         info = new ChildListenerSet();
-         childListeners.put(this, info);
+         listeners = new ChildListenerSet();
+         childListeners.put(this, listeners);
       }
 
-      info.addListener(this.childrenEvent(), aListener);
+      listeners.addListener(this.childrenEvent(), aListener);
    }
 
    public void removeChildListener(ChildChangeListener aListener)
@@ -599,14 +599,14 @@ public abstract class AbstractSignalNode extends BaseNode implements NodeProvide
          visibleListeners = new HashMap();
       }
 
-      ValueChangeSupport info = (ValueChangeSupport)visibleListeners.get(this);
-      if(info == null)
+      ValueChangeSupport listeners = (ValueChangeSupport)visibleListeners.get(this);
+      if(listeners == null)
       {
-         info = new ValueChangeSupport();
-         visibleListeners.put(this, info);
+         listeners = new ValueChangeSupport();
+         visibleListeners.put(this, listeners);
       }
 
-      info.addListener(aListener);
+      listeners.addListener(aListener);
    }
 
    public void removeVisibleListener(ValueListener aListener)
@@ -700,14 +700,14 @@ public abstract class AbstractSignalNode extends BaseNode implements NodeProvide
          mutedListeners = new HashMap();
       }
 
-      ValueChangeSupport info = (ValueChangeSupport)mutedListeners.get(this);
-      if(info == null)
+      ValueChangeSupport listeners = (ValueChangeSupport)mutedListeners.get(this);
+      if(listeners == null)
       {
-         info = new ValueChangeSupport();
-         mutedListeners.put(this, info);
+         listeners = new ValueChangeSupport();
+         mutedListeners.put(this, listeners);
       }
 
-      info.addListener(aListener);
+      listeners.addListener(aListener);
    }
 
    public void removeMutedListener(ValueListener aListener)
@@ -801,14 +801,14 @@ public abstract class AbstractSignalNode extends BaseNode implements NodeProvide
          armedListeners = new HashMap();
       }
 
-      ValueChangeSupport info = (ValueChangeSupport)armedListeners.get(this);
-      if(info == null)
+      ValueChangeSupport listeners = (ValueChangeSupport)armedListeners.get(this);
+      if(listeners == null)
       {
-         info = new ValueChangeSupport();
-         armedListeners.put(this, info);
+         listeners = new ValueChangeSupport();
+         armedListeners.put(this, listeners);
       }
 
-      info.addListener(aListener);
+      listeners.addListener(aListener);
    }
 
    public void removeArmedListener(ValueListener aListener)
