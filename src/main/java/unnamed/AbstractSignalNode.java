@@ -33,19 +33,19 @@ public abstract class AbstractSignalNode extends BaseNode implements NodeProvide
       this.armed = false;
    }
 
-   protected final void configure(SignalType aSignalType, boolean active, InputLink insource, SecondaryLink aNodeSource, com.drarovan.flt.document.core.master.device.NodeInfo info, NodeContext context)
+   protected final void configure(SignalType aSignalType, boolean active, InputLink aPrimaryInput, SecondaryLink aSecondaryInput, com.drarovan.flt.document.core.master.device.NodeInfo info, NodeContext context)
    {
       this.signalType = aSignalType;
       this.active = active;
-      if(insource != null)
+      if(aPrimaryInput != null)
       {
-         this.primaryInput = insource;
+         this.primaryInput = aPrimaryInput;
          this.primaryInput.setOwner(this.getGraph().primaryInputProperty(), this);
       }
 
-      if(aNodeSource != null)
+      if(aSecondaryInput != null)
       {
-         this.secondaryInput = aNodeSource;
+         this.secondaryInput = aSecondaryInput;
          this.secondaryInput.setOwner(this.getGraph().secondaryInputProperty(), this);
       }
 
