@@ -43,26 +43,26 @@ active = true;
 priority = 20;
 }
 
-protected final void initialize(AudioPort paramSource, AudioPort paramTarget, AudioPort paramOwner, AudioPort paramInput, AudioPort paramOutput, AudioPort paramControl, AudioPort paramModulator, AudioPort paramHost, AudioPort paramContext, int paramPosition) {
-assert Assertions.check(paramSource!=null);
-this.source = paramSource;
-assert Assertions.check(paramTarget!=null);
-this.target = paramTarget;
-assert Assertions.check(paramOwner!=null);
-this.owner = paramOwner;
-assert Assertions.check(paramInput!=null);
-this.input = paramInput;
-assert Assertions.check(paramOutput!=null);
-this.output = paramOutput;
-assert Assertions.check(paramControl!=null);
-this.control = paramControl;
-assert Assertions.check(paramModulator!=null);
-this.modulator = paramModulator;
-assert Assertions.check(paramHost!=null);
-this.host = paramHost;
-assert Assertions.check(paramContext!=null);
-this.context = paramContext;
-this.position = paramPosition;
+protected final void initialize(AudioPort source, AudioPort target, AudioPort owner, AudioPort input, AudioPort output, AudioPort control, AudioPort modulator, AudioPort host, AudioPort context, int position) {
+assert Assertions.check(source!=null);
+this.source = source;
+assert Assertions.check(target!=null);
+this.target = target;
+assert Assertions.check(owner!=null);
+this.owner = owner;
+assert Assertions.check(input!=null);
+this.input = input;
+assert Assertions.check(output!=null);
+this.output = output;
+assert Assertions.check(control!=null);
+this.control = control;
+assert Assertions.check(modulator!=null);
+this.modulator = modulator;
+assert Assertions.check(host!=null);
+this.host = host;
+assert Assertions.check(context!=null);
+this.context = context;
+this.position = position;
 }
 
 @Override
