@@ -2,10 +2,10 @@ package unnamed;
 
 public class EnumProperty extends PropertyBase {
     public static EnumProperty create(final String name,
-        final String defaultOperator, final String label,
+        final String defaultValue, final String label,
         final String[] options) {
         final EnumProperty newInstance = new EnumBox();
-        newInstance.init(name, defaultOperator, label, options);
+        newInstance.init(name, defaultValue, label, options);
         newInstance.completeInit();
         assert Invariants.holds(newInstance.isConsistent());
         return newInstance;
