@@ -15,8 +15,8 @@ public class ColorButtonWidgetType extends WidgetTypeBase {
     }
 
     @Override
-    protected void addChildren(List td) {
-        super.addChildren(td);
+    protected void addChildren(List list) {
+        super.addChildren(list);
     }
 
     @Override
