@@ -19,7 +19,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
   protected UUID uuid = null;
   private static HashMap uuidListeners;
   protected Color2 color = new Color2(0.0f, 0.0f, 0.0f, 0.0f);
-  private static HashMap uuidListenerMap;
+  private static HashMap colorListeners;
   protected Copyable2 owner;
   private static HashMap ownerListeners;
   protected GroupValue target;
@@ -29,25 +29,25 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
   protected byte secondValue = 0;
   private static HashMap secondValueListeners;
   protected byte minimum = 1;
-  private static HashMap thirdValueListeners;
-  protected byte maximum = 127;
   private static HashMap minimumListeners;
-  protected byte defaultValue = 0;
+  protected byte maximum = 127;
   private static HashMap maximumListeners;
-  protected byte mode = 127;
+  protected byte defaultValue = 0;
   private static HashMap defaultValueListeners;
-  protected short start = 0;
+  protected byte mode = 127;
   private static HashMap modeListeners;
-  protected short end = 0;
+  protected short start = 0;
   private static HashMap startListeners;
-  protected short offset = 0;
+  protected short end = 0;
   private static HashMap endListeners;
-  protected short length = 0;
+  protected short offset = 0;
   private static HashMap offsetListeners;
-  protected short step = 0;
+  protected short length = 0;
   private static HashMap lengthListeners;
-  protected short scale = 0;
+  protected short step = 0;
   private static HashMap stepListeners;
+  protected short scale = 0;
+  private static HashMap scaleListeners;
   protected boolean enabled = false;
   private static HashMap enabledListeners;
   protected PlayMode playMode = PlayMode.ALWAYS_PLAY;
@@ -96,8 +96,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       if (uuidListeners != null) {
           uuidListeners.remove(this);
       }
-      if (uuidListenerMap != null) {
-          uuidListenerMap.remove(this);
+      if (colorListeners != null) {
+          colorListeners.remove(this);
       }
       if (ownerListeners != null) {
           ownerListeners.remove(this);
@@ -110,9 +110,6 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       }
       if (secondValueListeners != null) {
           secondValueListeners.remove(this);
-      }
-      if (thirdValueListeners != null) {
-          thirdValueListeners.remove(this);
       }
       if (minimumListeners != null) {
           minimumListeners.remove(this);
@@ -141,6 +138,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       if (stepListeners != null) {
           stepListeners.remove(this);
       }
+      if (scaleListeners != null) {
+          scaleListeners.remove(this);
+      }
       if (enabledListeners != null) {
           enabledListeners.remove(this);
       }
@@ -160,9 +160,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       super.dispose();
    }
 
-   public Node asNode()
+   public Node copyNode()
    {
-      return (Node)new ParameterCopier().copy((Node)this);
+      return new ParameterCopier().copy((Node)this);
    }
 
    public ItemType itemType()
@@ -295,8 +295,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final Color2 oldColor = this.color;
          this.color = color;
          onColorChanged(oldColor);
-         if (uuidListenerMap != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)uuidListenerMap.get(this);
+         if (colorListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)colorListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newColorView(), color, oldColor);
             }
@@ -310,34 +310,34 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
 
    }
 
-   public void addTargetListener(final ValueListener listener)
+   public void addColorListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(listener != null);
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
 
-      if (uuidListenerMap == null) {
-          uuidListenerMap = new HashMap();
+      if (colorListeners == null) {
+          colorListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)uuidListenerMap.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)colorListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          uuidListenerMap.put(this, listeners);
+          colorListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
 
-   public void removeTargetListener(final ValueListener listener)
+   public void removeColorListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(uuidListenerMap != null);
+      assert FloatCoreModule.checkCodeGenEnabled(colorListeners != null);
 
-      if (uuidListenerMap != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)uuidListenerMap.get(this);
+      if (colorListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)colorListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               uuidListenerMap.remove(this);
+               colorListeners.remove(this);
             }
          }
       }
@@ -493,12 +493,12 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       }
    }
    
-   protected void onTargetChanged(final GroupValue target)
+   protected void onTargetChanged(final GroupValue oldTarget)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
    }
    
-   public void addValueListener(final ValueListener listener)
+   public void addTargetListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(listener != null);
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
@@ -515,7 +515,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       listeners.addListener(listener);
    }
    
-   public void removeValueListener(final ValueListener listener)
+   public void removeTargetListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(listener != null);
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
@@ -560,9 +560,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(value, 0), 127);
+      final int clamped = Math.min(Math.max(value, 0), 127);
       ChangeGuard.begin(this);
-      storeValue(min);
+      storeValue(clamped);
       ChangeGuard.end(this);
    }
 
@@ -656,9 +656,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(secondValue, 0), 127);
+      final int clamped = Math.min(Math.max(secondValue, 0), 127);
       ChangeGuard.begin(this);
-      storeSecondValue(min);
+      storeSecondValue(clamped);
       ChangeGuard.end(this);
    }
 
@@ -752,9 +752,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(minimum, 1), 127);
+      final int clamped = Math.min(Math.max(minimum, 1), 127);
       ChangeGuard.begin(this);
-      storeMinimum(min);
+      storeMinimum(clamped);
       ChangeGuard.end(this);
    }
 
@@ -770,8 +770,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final byte oldMinimum = this.minimum;
          this.minimum = (byte)minimum;
          onMinimumChanged(oldMinimum);
-         if (thirdValueListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)thirdValueListeners.get(this);
+         if (minimumListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newThirdView(), minimum, (int)oldMinimum);
             }
@@ -792,13 +792,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (thirdValueListeners == null) {
-          thirdValueListeners = new HashMap();
+      if (minimumListeners == null) {
+          minimumListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)thirdValueListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          thirdValueListeners.put(this, listeners);
+          minimumListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -807,14 +807,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeThirdListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(thirdValueListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(minimumListeners != null);
       
-      if (thirdValueListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)thirdValueListeners.get(this);
+      if (minimumListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               thirdValueListeners.remove(this);
+               minimumListeners.remove(this);
             }
          }
       }
@@ -848,9 +848,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(maximum, 1), 127);
+      final int clamped = Math.min(Math.max(maximum, 1), 127);
       ChangeGuard.begin(this);
-      storeMaximum(min);
+      storeMaximum(clamped);
       ChangeGuard.end(this);
    }
 
@@ -866,8 +866,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final byte oldMaximum = this.maximum;
          this.maximum = (byte)maximum;
          onMaximumChanged(oldMaximum);
-         if (minimumListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
+         if (maximumListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newMaximumView(), maximum, (int)oldMaximum);
             }
@@ -888,13 +888,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (minimumListeners == null) {
-          minimumListeners = new HashMap();
+      if (maximumListeners == null) {
+          maximumListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          minimumListeners.put(this, listeners);
+          maximumListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -903,14 +903,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeMaximumListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(minimumListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(maximumListeners != null);
       
-      if (minimumListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)minimumListeners.get(this);
+      if (maximumListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               minimumListeners.remove(this);
+               maximumListeners.remove(this);
             }
          }
       }
@@ -944,9 +944,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(defaultValue, 0), 127);
+      final int clamped = Math.min(Math.max(defaultValue, 0), 127);
       ChangeGuard.begin(this);
-      storeDefaultValue(min);
+      storeDefaultValue(clamped);
       ChangeGuard.end(this);
    }
 
@@ -962,8 +962,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final byte oldDefaultValue = this.defaultValue;
          this.defaultValue = (byte)defaultValue;
          onDefaultValueChanged(oldDefaultValue);
-         if (maximumListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
+         if (defaultValueListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newDefaultView(), defaultValue, (int)oldDefaultValue);
             }
@@ -984,13 +984,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (maximumListeners == null) {
-          maximumListeners = new HashMap();
+      if (defaultValueListeners == null) {
+          defaultValueListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          maximumListeners.put(this, listeners);
+          defaultValueListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -999,14 +999,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeDefaultListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(maximumListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(defaultValueListeners != null);
       
-      if (maximumListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)maximumListeners.get(this);
+      if (defaultValueListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               maximumListeners.remove(this);
+               defaultValueListeners.remove(this);
             }
          }
       }
@@ -1040,9 +1040,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(mode, 0), 127);
+      final int clamped = Math.min(Math.max(mode, 0), 127);
       ChangeGuard.begin(this);
-      storeMode(min);
+      storeMode(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1058,8 +1058,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final byte oldMode = this.mode;
          this.mode = (byte)mode;
          onModeChanged(oldMode);
-         if (defaultValueListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
+         if (modeListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newModeView(), mode, (int)oldMode);
             }
@@ -1080,13 +1080,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (defaultValueListeners == null) {
-          defaultValueListeners = new HashMap();
+      if (modeListeners == null) {
+          modeListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          defaultValueListeners.put(this, listeners);
+          modeListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1095,14 +1095,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeModeListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(defaultValueListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(modeListeners != null);
       
-      if (defaultValueListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)defaultValueListeners.get(this);
+      if (modeListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               defaultValueListeners.remove(this);
+               modeListeners.remove(this);
             }
          }
       }
@@ -1134,9 +1134,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(start, 0), 128);
+      final int clamped = Math.min(Math.max(start, 0), 128);
       ChangeGuard.begin(this);
-      storeStart(min);
+      storeStart(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1152,8 +1152,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldStart = this.start;
          this.start = (short)start;
          onStartChanged(oldStart);
-         if (modeListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
+         if (startListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newStartView(), start, (int)oldStart);
             }
@@ -1174,13 +1174,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (modeListeners == null) {
-          modeListeners = new HashMap();
+      if (startListeners == null) {
+          startListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          modeListeners.put(this, listeners);
+          startListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1189,14 +1189,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeStartListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(modeListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(startListeners != null);
       
-      if (modeListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)modeListeners.get(this);
+      if (startListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               modeListeners.remove(this);
+               startListeners.remove(this);
             }
          }
       }
@@ -1228,9 +1228,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(end, 0), 128);
+      final int clamped = Math.min(Math.max(end, 0), 128);
       ChangeGuard.begin(this);
-      storeEnd(min);
+      storeEnd(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1246,8 +1246,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldEnd = this.end;
          this.end = (short)end;
          onEndChanged(oldEnd);
-         if (startListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
+         if (endListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newEndView(), end, (int)oldEnd);
             }
@@ -1268,13 +1268,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (startListeners == null) {
-          startListeners = new HashMap();
+      if (endListeners == null) {
+          endListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          startListeners.put(this, listeners);
+          endListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1283,14 +1283,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeEndListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(startListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(endListeners != null);
       
-      if (startListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)startListeners.get(this);
+      if (endListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               startListeners.remove(this);
+               endListeners.remove(this);
             }
          }
       }
@@ -1322,9 +1322,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(offset, 0), 128);
+      final int clamped = Math.min(Math.max(offset, 0), 128);
       ChangeGuard.begin(this);
-      storeOffset(min);
+      storeOffset(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1340,8 +1340,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldOffset = this.offset;
          this.offset = (short)offset;
          onOffsetChanged(oldOffset);
-         if (endListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
+         if (offsetListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newOffsetView(), offset, (int)oldOffset);
             }
@@ -1362,13 +1362,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (endListeners == null) {
-          endListeners = new HashMap();
+      if (offsetListeners == null) {
+          offsetListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          endListeners.put(this, listeners);
+          offsetListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1377,14 +1377,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeOffsetListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(endListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(offsetListeners != null);
       
-      if (endListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)endListeners.get(this);
+      if (offsetListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               endListeners.remove(this);
+               offsetListeners.remove(this);
             }
          }
       }
@@ -1416,9 +1416,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(length, 0), 128);
+      final int clamped = Math.min(Math.max(length, 0), 128);
       ChangeGuard.begin(this);
-      storeLength(min);
+      storeLength(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1434,8 +1434,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldLength = this.length;
          this.length = (short)length;
          onLengthChanged(oldLength);
-         if (offsetListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
+         if (lengthListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newLengthView(), length, (int)oldLength);
             }
@@ -1456,13 +1456,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (offsetListeners == null) {
-          offsetListeners = new HashMap();
+      if (lengthListeners == null) {
+          lengthListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          offsetListeners.put(this, listeners);
+          lengthListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1471,14 +1471,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeLengthListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(offsetListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(lengthListeners != null);
       
-      if (offsetListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)offsetListeners.get(this);
+      if (lengthListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               offsetListeners.remove(this);
+               lengthListeners.remove(this);
             }
          }
       }
@@ -1510,9 +1510,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(step, 0), 128);
+      final int clamped = Math.min(Math.max(step, 0), 128);
       ChangeGuard.begin(this);
-      storeStep(min);
+      storeStep(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1528,8 +1528,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldStep = this.step;
          this.step = (short)step;
          onStepChanged(oldStep);
-         if (lengthListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
+         if (stepListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newStepView(), step, (int)oldStep);
             }
@@ -1550,13 +1550,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (lengthListeners == null) {
-          lengthListeners = new HashMap();
+      if (stepListeners == null) {
+          stepListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          lengthListeners.put(this, listeners);
+          stepListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1565,14 +1565,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeStepListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(lengthListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(stepListeners != null);
       
-      if (lengthListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)lengthListeners.get(this);
+      if (stepListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               lengthListeners.remove(this);
+               stepListeners.remove(this);
             }
          }
       }
@@ -1604,9 +1604,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final int min = Math.min(Math.max(scale, 0), 128);
+      final int clamped = Math.min(Math.max(scale, 0), 128);
       ChangeGuard.begin(this);
-      storeScale(min);
+      storeScale(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1622,8 +1622,8 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
          final short oldScale = this.scale;
          this.scale = (short)scale;
          onScaleChanged(oldScale);
-         if (stepListeners != null) {
-            ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
+         if (scaleListeners != null) {
+            ValueChangeSupport listeners = (ValueChangeSupport)scaleListeners.get(this);
             if (listeners != null) {
                listeners.fireValueChanged(newScaleView(), scale, (int)oldScale);
             }
@@ -1644,13 +1644,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(! isReadOnly());
       
-      if (stepListeners == null) {
-          stepListeners = new HashMap();
+      if (scaleListeners == null) {
+          scaleListeners = new HashMap();
       }
-      ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
+      ValueChangeSupport listeners = (ValueChangeSupport)scaleListeners.get(this);
       if (listeners == null) {
           listeners = new ValueChangeSupport();
-          stepListeners.put(this, listeners);
+          scaleListeners.put(this, listeners);
       }
       listeners.addListener(listener);
    }
@@ -1659,14 +1659,14 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    public void removeScaleListener(final ValueListener listener)
    {
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
-      assert FloatCoreModule.checkCodeGenEnabled(stepListeners != null);
+      assert FloatCoreModule.checkCodeGenEnabled(scaleListeners != null);
       
-      if (stepListeners != null) {
-         ValueChangeSupport listeners = (ValueChangeSupport)stepListeners.get(this);
+      if (scaleListeners != null) {
+         ValueChangeSupport listeners = (ValueChangeSupport)scaleListeners.get(this);
          if (listeners != null) {
             listeners.removeListener(listener);
             if (listeners.getListenerCount() == 0) {
-               stepListeners.remove(this);
+               scaleListeners.remove(this);
             }
          }
       }
@@ -1876,9 +1876,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final double min = Math.min(Math.max(ratio, -1.0), 1.0);
+      final double clamped = Math.min(Math.max(ratio, -1.0), 1.0);
       ChangeGuard.begin(this);
-      applyRatio(min);
+      applyRatio(clamped);
       ChangeGuard.end(this);
    }
 
@@ -1967,9 +1967,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final double min = Math.min(Math.max(gain, -1.0), 1.0);
+      final double clamped = Math.min(Math.max(gain, -1.0), 1.0);
       ChangeGuard.begin(this);
-      storeGain(min);
+      storeGain(clamped);
       ChangeGuard.end(this);
    }
 
@@ -2058,9 +2058,9 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       assert FloatCoreModule.checkCodeGenEnabled(isAccessible());
       
-      final double min = Math.min(Math.max(pan, -1.0), 1.0);
+      final double clamped = Math.min(Math.max(pan, -1.0), 1.0);
       ChangeGuard.begin(this);
-      storePan(min);
+      storePan(clamped);
       ChangeGuard.end(this);
    }
 
@@ -2170,7 +2170,7 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    @Override
    public CopyView copy()
    {
-       return (CopyView) asNode();
+       return (CopyView) copyNode();
    }
 
    @Override
@@ -2182,13 +2182,13 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
    @Override
    public CloneableState newCopyView()
    {
-       return (CloneableState) asNode();
+       return (CloneableState) copyNode();
    }
 
    @Override
    public AttachedValue newCopyHandle()
    {
-       return (AttachedValue) asNode();
+       return (AttachedValue) copyNode();
    }
 
    @Override
@@ -2206,6 +2206,6 @@ public abstract class AbstractObservableParameter extends CopyView implements Pa
     @Override
     public Object clone()
     {
-        return asNode();
+        return copyNode();
     }
 }

@@ -53,7 +53,7 @@ public class ProgramCache {
 
     private void validateVersion() throws IOException {
         assert Diagnostics.check(versionTag != null);
-        final CacheFile versionFile = readVersion();
+        final CacheFile versionFile = getVersionFile();
         if (versionFile.exists()) {
             try {
                 final String contents =
@@ -72,7 +72,7 @@ public class ProgramCache {
 
     private void writeVersion() throws IOException {
         assert Diagnostics.check(versionTag != null);
-        TextFileWriter.write(versionTag, readVersion(), StandardCharsets.UTF_8,
+        TextFileWriter.write(versionTag, getVersionFile(), StandardCharsets.UTF_8,
             LineEnding.DEFAULT);
     }
 
@@ -94,7 +94,7 @@ public class ProgramCache {
         }
     }
 
-    private CacheFile readVersion() {
+    private CacheFile getVersionFile() {
         return cacheDir.resolve("version");
     }
 
@@ -154,9 +154,7 @@ public class ProgramCache {
         }
 
         final Charset charset = Charset.forName("UTF8");
-        final String hashedParameters =
-            HashEncoder.encode(Hashing.digest(ArrayUtils.addAll(sb.toString().getBytes(charset), nitroCode)));
-        return hashedParameters;
+        return HashEncoder.encode(Hashing.digest(ArrayUtils.addAll(sb.toString().getBytes(charset), nitroCode)));
     }
 
     public CompiledProgram compile(final byte[] nitroCode, final String jitPath,
@@ -290,34 +288,34 @@ public class ProgramCache {
         program.setUnconnectedOutputs(outportNotConnected);
 
         // ports
-        for (final PortSpec portSpec : (List<PortSpec>) info.getPorts()) {
+        for (final PortSpec portSpec : info.getPorts()) {
             for (int k = 0; k < portSpec.getSize(); k++) {
-                final PortDescriptor _descriptor = PortDescriptor.create(
+                final PortDescriptor descriptor = PortDescriptor.create(
                     portSpec.getName()
                         + (portSpec.isArray() ? "[" + k + "]" : ""),
                     portSpec.getKind(), portSpec.getFirstIndex() + k,
                     portSpec.getMinimum(), portSpec.getMaximum(),
                     portSpec.isPolyphonic(), 16777215);
-                _descriptor.setDescription(portSpec.getDescription());
-                switch (_descriptor.getPortType()) {
+                descriptor.setDescription(portSpec.getDescription());
+                switch (descriptor.getPortType()) {
                     case AUDIO:
-                        if (_descriptor.isInput()) {
-                            program.addAudioInput(_descriptor);
+                        if (descriptor.isInput()) {
+                            program.addAudioInput(descriptor);
                         } else {
-                            program.addAudioOutput(_descriptor);
+                            program.addAudioOutput(descriptor);
                         }
                         break;
                     case VALUE:
                     case EVENT:
                         final PortBinding binding = portSpec.getBinding();
                         if (binding != null) {
-                            _descriptor.setDefaultValue(binding.getDefaultValue());
-                            _descriptor.setUnit(binding.getUnit());
+                            descriptor.setDefaultValue(binding.getDefaultValue());
+                            descriptor.setUnit(binding.getUnit());
                         }
-                        if (_descriptor.isInput()) {
-                            program.addValueInput(_descriptor);
+                        if (descriptor.isInput()) {
+                            program.addValueInput(descriptor);
                         } else {
-                            program.addValueOutput(_descriptor);
+                            program.addValueOutput(descriptor);
                         }
                         break;
                     default:
