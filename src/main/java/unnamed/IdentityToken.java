@@ -4,7 +4,7 @@ public class IdentityToken implements OwnedToken
 {
 	public IdentityToken(TokenOwner owner)
 	{
-		this.self = owner;
+		this.owner = owner;
 	}
 	@Override
 	public Object getKey()
@@ -15,7 +15,7 @@ public class IdentityToken implements OwnedToken
 	public TokenOwner getOwner(Object token)
 	{
 		assert DebugAssert.verify(token == this);
-		return self;
+		return owner;
 	}
 	@Override
 	public boolean isSelf(Object token)
@@ -31,5 +31,5 @@ public class IdentityToken implements OwnedToken
 		}
 		return true;
 	}
-	private final TokenOwner self;
+	private final TokenOwner owner;
 }
