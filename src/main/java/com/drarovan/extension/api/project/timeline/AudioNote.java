@@ -117,9 +117,9 @@ public interface AudioNote extends Note
    /**
     * Sets the formant envelope resolution for this AudioNote.
     *
-    * @param padding the formant envelope resolution.
+    * @param resolution the formant envelope resolution.
     */
-   public void setFormantEnvelopeResolution (int padding);
+   public void setFormantEnvelopeResolution (int resolution);
 
    /**
     * Gets the formant envelope resolution.
