@@ -375,7 +375,7 @@ public abstract class AbstractParameter5 extends AttachedValue implements Parame
 		}
 	}
 
-	public StringProperty nameEvent()
+	public StringProperty getLabelProperty()
 	{
 		assert FloatCoreModule.checkCodeGenEnabled(canAccess());
 		return new StringProperty(this,getContext().getLabelKey());
@@ -415,7 +415,7 @@ public abstract class AbstractParameter5 extends AttachedValue implements Parame
 			{
 				ListenerSet listeners=(ListenerSet) labelListeners.get(this);
 				if (listeners!=null)
-					listeners.fireValueChanged(nameEvent(),value,oldValue);
+					listeners.fireValueChanged(getLabelProperty(),value,oldValue);
 			}
 		}
 	}
@@ -455,7 +455,7 @@ public abstract class AbstractParameter5 extends AttachedValue implements Parame
 		}
 	}
 
-	public ChangeEvent getLabelEvent()
+	public ChangeEvent getModeEvent()
 	{
 		assert FloatCoreModule.checkCodeGenEnabled(canAccess());
 		return new ChangeEvent(this,getContext().getModeKey());
@@ -495,7 +495,7 @@ public abstract class AbstractParameter5 extends AttachedValue implements Parame
 			{
 				ListenerSet listeners=(ListenerSet) modeListeners.get(this);
 				if (listeners!=null)
-					listeners.fireValueChanged(getLabelEvent(),value,oldValue);
+					listeners.fireValueChanged(getModeEvent(),value,oldValue);
 			}
 		}
 	}
