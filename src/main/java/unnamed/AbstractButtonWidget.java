@@ -10,7 +10,7 @@ public abstract class AbstractButtonWidget extends BaseWidget implements WidgetS
     }
 
     public ButtonWidget2 copyWidget() {
-        return (ButtonWidget2) new com.drarovan.ramona.core.ObjectCopier().copy((ButtonWidget2) this);
+        return new com.drarovan.ramona.core.ObjectCopier().copy((ButtonWidget2) this);
     }
 
     public CheckboxWidgetType getType() {

@@ -138,7 +138,7 @@ public abstract class AbstractDevice2 extends DocumentObject implements DeviceMo
     }
 
     public DocumentDevice copy() {
-        return (DocumentDevice) new ParameterCopier().copy((DocumentDevice)this);
+        return new ParameterCopier().copy((DocumentDevice)this);
     }
 
     public DevicePropertyIds getPropertyIds() {

@@ -19,7 +19,7 @@ public abstract class AbstractDisplayItem extends ItemBase implements ItemContra
 
     public NoiseModule copy()
     {
-        return (NoiseModule) new ParameterCopier().copy((NoiseModule)this);
+        return new ParameterCopier().copy((NoiseModule)this);
     }
 
 

@@ -80,8 +80,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 	}
 
 	public LayoutItem createCopy() {
-		LayoutItem item = (LayoutItem) (new ParameterCopier()).copy((LayoutItem) this);
-		return item;
+		return (new ParameterCopier()).copy((LayoutItem) this);
 	}
 
 	public LayoutItemDescriptor getDescriptor() {

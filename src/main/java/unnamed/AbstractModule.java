@@ -74,7 +74,7 @@ public abstract class AbstractModule extends CoreHandle implements PropertyHost 
     }
 
     public CoreNode copyCore() {
-        return (CoreNode) new ParameterCopier().copy((CoreNode) this);
+        return new ParameterCopier().copy((CoreNode) this);
     }
 
     public PropertyIds propertyIds() {

@@ -60,7 +60,7 @@ public abstract class AbstractSetting extends AbstractUnit implements ParameterO
 
   public SettingSnapshot duplicate()
   {
-    return (SettingSnapshot)(new ParameterCopier()).copy((SettingSnapshot)this);
+    return (new ParameterCopier()).copy((SettingSnapshot)this);
   }
 
   @Override

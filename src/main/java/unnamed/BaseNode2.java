@@ -119,7 +119,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
     }
 
     public MultisampleData copy() {
-        return (MultisampleData) (new com.drarovan.ramona.core.ParameterCopier()).copy((MultisampleData) this);
+        return (new com.drarovan.ramona.core.ParameterCopier()).copy((MultisampleData) this);
     }
 
     public FloatType2 context() {

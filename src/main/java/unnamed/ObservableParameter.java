@@ -58,7 +58,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
   
   
    public ModulatableParameter copy() {
-     return (ModulatableParameter)new Copier().copy((ModulatableParameter)(this));
+     return new Copier().copy((ModulatableParameter)(this));
    }
 
 

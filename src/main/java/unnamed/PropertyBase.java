@@ -28,7 +28,7 @@ public abstract class PropertyBase extends Node2 implements PropertyNode {
     }
 
     public EnumProperty copy() {
-        return (EnumProperty) new ParameterCopier().copy((EnumProperty) this);
+        return new ParameterCopier().copy((EnumProperty) this);
     }
 
     public EnumPropertyType getKind() {

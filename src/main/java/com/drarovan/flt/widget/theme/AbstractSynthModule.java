@@ -219,7 +219,7 @@ public abstract class AbstractSynthModule extends AttachedValue implements Modul
 	}
 
 	public Copyable duplicate() {
-		return (Copyable) new ParameterCopier().copy((Copyable) this);
+		return new ParameterCopier().copy((Copyable) this);
 	}
 
 	public KeyMap getKeyMap() {
