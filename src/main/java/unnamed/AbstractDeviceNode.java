@@ -23,13 +23,13 @@ public abstract class AbstractDeviceNode extends BaseNode {
     public InsertionPoint createInsertionPoint(InsertionSource sourceNode) {
         final DeviceRef deviceRef = this.getDeviceRef();
         return deviceRef != null
-                ? new ClipLauncherClipInsertionPoint(deviceRef, getSlotIndex(), (ClipInsertionSource) (sourceNode instanceof ClipInsertionSource ? (ClipInsertionSource) sourceNode : null))
+                ? new ClipLauncherClipInsertionPoint(deviceRef, getSlotIndex(), sourceNode instanceof ClipInsertionSource ? (ClipInsertionSource) sourceNode : null)
                 : null;
     }
 
     @Override
     public DeviceRef getDeviceRef() {
-        return (DeviceRef) this.findAncestor(DeviceRef.class);
+        return this.findAncestor(DeviceRef.class);
     }
 
     public LaunchSlot getLaunchSlot() {
@@ -91,7 +91,7 @@ public abstract class AbstractDeviceNode extends BaseNode {
     }
 
     public Automatable2 getParentContainer() {
-        return (Automatable2) this.findAncestor(Automatable2.class);
+        return this.findAncestor(Automatable2.class);
     }
 
     @Override
