@@ -40,8 +40,8 @@ public abstract class AbstractDeviceNode extends BaseNode {
         return this.hasNamedSetting(com.drarovan.ramona.core.TypeRegistry.lookup((com.drarovan.ramona.core.ModelObject) this).getName());
     }
 
-    public boolean hasNamedSetting(final String s) {
-        return this.getDeviceRef().accepts(s);
+    public boolean hasNamedSetting(final String name) {
+        return this.getDeviceRef().accepts(name);
     }
 
     public List collectItems() {
@@ -100,13 +100,13 @@ public abstract class AbstractDeviceNode extends BaseNode {
     }
 
     @Override
-    public void insertBefore(final OrderedNode after) {
+    public void insertBefore(final OrderedNode before) {
         assert AccessCheck.check(this.getAccessContext());
 
-        if (after == this) {
+        if (before == this) {
             return;
         }
-        final AbstractDeviceNode pos = (AbstractDeviceNode)after;
+        final AbstractDeviceNode pos = (AbstractDeviceNode)before;
         ClipMover.move(pos.getParentContainer(), Collections.singletonList(this), this, pos.getDeviceRef(), pos.getSlotIndex(), true, false, null, null);
     }
 
