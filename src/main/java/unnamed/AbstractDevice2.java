@@ -371,8 +371,7 @@ public abstract class AbstractDevice2 extends DocumentObject implements DeviceMo
         assert Checks.verify(newDevice == null || newDevice instanceof MasterDevice);
         assert Checks.verify(isAccessAllowed());
 
-        final MasterDevice device = (MasterDevice) newDevice;
-        updateSourceDevice(device);
+        updateSourceDevice((MasterDevice) newDevice);
     }
 
     protected void updateSourceDevice(final MasterDevice newDevice) {
