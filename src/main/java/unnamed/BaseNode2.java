@@ -837,12 +837,12 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         com.drarovan.ramona.core.ChangeGuard.end(this);
     }
 
-    public void removeChild(Node node, boolean flag) {
+    public void removeChild(Node node, boolean shiftRest) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         }
         com.drarovan.ramona.core.ChangeGuard.begin(this);
-        removeChildAt(node, children.indexOf(node), flag);
+        removeChildAt(node, children.indexOf(node), shiftRest);
         com.drarovan.ramona.core.ChangeGuard.end(this);
     }
 
@@ -878,7 +878,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void removeChildAt(Node node, int index, boolean flag) {
+    protected void removeChildAt(Node node, int index, boolean shiftRest) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(node != null)) {
             throw new AssertionError();
         }
@@ -902,7 +902,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
             throw new AssertionError();
         }
         com.drarovan.ramona.core.ChangeGuard.check(this);
-        recordRemove(context().childrenProperty(), this, node, index, flag);
+        recordRemove(context().childrenProperty(), this, node, index, shiftRest);
         if (childListListeners != null) {
             ChildListenerSet listeners = (ChildListenerSet) childListListeners.get(this);
             if (listeners != null) {
@@ -1088,7 +1088,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void removeItemAt(Node node, int index, boolean flag) {
+    protected void removeItemAt(Node node, int index, boolean shiftRest) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(node != null)) {
             throw new AssertionError();
         }
@@ -1111,7 +1111,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         }
-        recordRemove(context().itemsProperty(), this, node, index, flag);
+        recordRemove(context().itemsProperty(), this, node, index, shiftRest);
         if (itemListeners != null) {
             ChildListenerSet listeners = (ChildListenerSet) itemListeners.get(this);
             if (listeners != null) {
@@ -1367,12 +1367,12 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         com.drarovan.ramona.core.ChangeGuard.end(this);
     }
 
-    public void removePort(Target target, boolean flag) {
+    public void removePort(Target target, boolean shiftRest) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         }
         com.drarovan.ramona.core.ChangeGuard.begin(this);
-        removePortAt(target, ports.indexOf(target), flag);
+        removePortAt(target, ports.indexOf(target), shiftRest);
         com.drarovan.ramona.core.ChangeGuard.end(this);
     }
 
@@ -1408,7 +1408,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void removePortAt(Target target, int index, boolean flag) {
+    protected void removePortAt(Target target, int index, boolean shiftRest) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
@@ -1431,7 +1431,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
             throw new AssertionError();
         }
         com.drarovan.ramona.core.ChangeGuard.check(this);
-        recordRemove(context().portsProperty(), this, target, index, flag);
+        recordRemove(context().portsProperty(), this, target, index, shiftRest);
         if (portListeners != null) {
             ChildListenerSet listeners = (ChildListenerSet) portListeners.get(this);
             if (listeners != null) {
