@@ -1567,7 +1567,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected abstract void applyIndex(int i);
+    protected abstract void applyIndex(int index);
 
     @Override
     public void changeLink(List list, Link link, int i, int i1, int i2, int i3, boolean flag, boolean flag1) {
@@ -1967,8 +1967,8 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
     }
 
     @Override
-    public Link getLink(int i) {
-        return getPort(i);
+    public Link getLink(int index) {
+        return getPort(index);
     }
 
     static {
