@@ -1600,7 +1600,7 @@ public abstract class ClipBase extends Node3 implements Slot {
         }  
     }
     
-    protected void onReverbPortChanged(ParamPort reverbPort) {
+    protected void onReverbPortChanged(ParamPort oldPort) {
         assert FloatCoreModule.checkCodeGenEnabled(isAccessAllowed());
     }
 
