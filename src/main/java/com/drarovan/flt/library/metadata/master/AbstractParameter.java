@@ -107,7 +107,7 @@ public abstract class AbstractParameter extends ParamBase implements ParamInterf
    }
    
    
-   protected void onNameChanged(String value) {
+   protected void onNameChanged(String oldValue) {
       assert Checks.check(isAccessible());
    }
    
@@ -193,7 +193,7 @@ public abstract class AbstractParameter extends ParamBase implements ParamInterf
    }
    
    
-   protected void onLabelChanged(String value) {
+   protected void onLabelChanged(String oldValue) {
       assert Checks.check(isAccessible());
    }
    
@@ -279,7 +279,7 @@ public abstract class AbstractParameter extends ParamBase implements ParamInterf
    }
    
    
-   protected void onDescriptionChanged(String value) {
+   protected void onDescriptionChanged(String oldValue) {
       assert Checks.check(isAccessible());
    }
    
@@ -367,7 +367,7 @@ public abstract class AbstractParameter extends ParamBase implements ParamInterf
    }
    
    
-   protected void onChannelChanged(int value) {
+   protected void onChannelChanged(int oldValue) {
       assert Checks.check(isAccessible());
    }
    
@@ -455,7 +455,7 @@ public abstract class AbstractParameter extends ParamBase implements ParamInterf
    }
    
    
-   protected void onPositionChanged(int value) {
+   protected void onPositionChanged(int oldValue) {
       assert Checks.check(isAccessible());
    }
    
@@ -541,7 +541,7 @@ public abstract class AbstractParameter extends ParamBase implements ParamInterf
    }
    
    
-   protected void onGainChanged(double value) {
+   protected void onGainChanged(double oldValue) {
       assert Checks.check(isAccessible());
    }
    
@@ -629,7 +629,7 @@ public abstract class AbstractParameter extends ParamBase implements ParamInterf
    }
    
    
-   protected void onWidthChanged(int value) {
+   protected void onWidthChanged(int oldValue) {
       assert Checks.check(isAccessible());
    }
    
@@ -717,7 +717,7 @@ public abstract class AbstractParameter extends ParamBase implements ParamInterf
    }
    
    
-   protected void onHeightChanged(int value) {
+   protected void onHeightChanged(int oldValue) {
       assert Checks.check(isAccessible());
    }
    
@@ -803,7 +803,7 @@ public abstract class AbstractParameter extends ParamBase implements ParamInterf
    }
    
    
-   protected void onRatioChanged(double value) {
+   protected void onRatioChanged(double oldValue) {
       assert Checks.check(isAccessible());
    }
    
