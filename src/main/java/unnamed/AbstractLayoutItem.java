@@ -118,7 +118,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onScaleChanged(float scale) {
+	protected void onScaleChanged(float oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -193,7 +193,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onPixelWidthChanged(long pixelWidth) {
+	protected void onPixelWidthChanged(long oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -267,7 +267,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onDipWidthChanged(long dipWidth) {
+	protected void onDipWidthChanged(long oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -341,7 +341,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onPixelHeightChanged(long pixelHeight) {
+	protected void onPixelHeightChanged(long oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -415,7 +415,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onDipHeightChanged(long dipHeight) {
+	protected void onDipHeightChanged(long oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -485,7 +485,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onHorizResizableChanged(boolean horizResizable) {
+	protected void onHorizResizableChanged(boolean oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -545,7 +545,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onPinnedChanged(boolean pinned) {
+	protected void onPinnedChanged(boolean oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -605,7 +605,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onVisibleChanged(boolean visible) {
+	protected void onVisibleChanged(boolean oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -675,7 +675,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onVertResizableChanged(boolean vertResizable) {
+	protected void onVertResizableChanged(boolean oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -737,7 +737,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onSnappedChanged(boolean snapped) {
+	protected void onSnappedChanged(boolean oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -797,7 +797,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onActiveChanged(boolean active) {
+	protected void onActiveChanged(boolean oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -860,7 +860,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onAnchorChanged(AnchorType anchor) {
+	protected void onAnchorChanged(AnchorType oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -923,7 +923,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onModeChanged(LayoutMode mode) {
+	protected void onModeChanged(LayoutMode oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -985,7 +985,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onOverlappingChanged(boolean overlapping) {
+	protected void onOverlappingChanged(boolean oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -1047,7 +1047,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onFloatingChanged(boolean floating) {
+	protected void onFloatingChanged(boolean oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -1107,7 +1107,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onDirtyChanged(boolean dirty) {
+	protected void onDirtyChanged(boolean oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
@@ -1167,7 +1167,7 @@ public abstract class AbstractLayoutItem extends Client implements LayoutItemPro
 		}
 	}
 
-	protected void onLockedChanged(boolean locked) {
+	protected void onLockedChanged(boolean oldValue) {
 
 		assert DebugCheck.check(isAccessible());
 	}
