@@ -94,7 +94,7 @@ public abstract class AbstractParameter6
     }
 
     //..> onStartValueChanged callback-method
-    protected void onStartValueChanged(final Color2 value) {
+    protected void onStartValueChanged(final Color2 oldValue) {
         assert AssertUtil.check(isAccessible());
     }
 
@@ -168,7 +168,7 @@ public abstract class AbstractParameter6
     }
 
     //..> onEnabledChanged callback-method
-    protected void onEnabledChanged(final boolean value) {
+    protected void onEnabledChanged(final boolean oldValue) {
         assert AssertUtil.check(isAccessible());
     }
 
@@ -243,7 +243,7 @@ public abstract class AbstractParameter6
     }
 
     //..> onEndValueChanged callback-method
-    protected void onEndValueChanged(final Color2 value) {
+    protected void onEndValueChanged(final Color2 oldValue) {
         assert AssertUtil.check(isAccessible());
     }
 
@@ -318,7 +318,7 @@ public abstract class AbstractParameter6
     }
 
     //..> onControlValueChanged callback-method
-    protected void onControlValueChanged(final Color2 value) {
+    protected void onControlValueChanged(final Color2 oldValue) {
         assert AssertUtil.check(isAccessible());
     }
 
@@ -393,7 +393,7 @@ public abstract class AbstractParameter6
     }
 
     //..> onAnchorValueChanged callback-method
-    protected void onAnchorValueChanged(final Color2 value) {
+    protected void onAnchorValueChanged(final Color2 oldValue) {
         assert AssertUtil.check(isAccessible());
     }
 
@@ -468,7 +468,7 @@ public abstract class AbstractParameter6
     }
 
     //..> onHandleValueChanged callback-method
-    protected void onHandleValueChanged(final Color2 value) {
+    protected void onHandleValueChanged(final Color2 oldValue) {
         assert AssertUtil.check(isAccessible());
     }
 
@@ -542,7 +542,7 @@ public abstract class AbstractParameter6
     }
 
     //..> onMinValueChanged callback-method
-    protected void onMinValueChanged(final double value) {
+    protected void onMinValueChanged(final double oldValue) {
         assert AssertUtil.check(isAccessible());
     }
 
@@ -616,7 +616,7 @@ public abstract class AbstractParameter6
     }
 
     //..> onMaxValueChanged callback-method
-    protected void onMaxValueChanged(final double value) {
+    protected void onMaxValueChanged(final double oldValue) {
         assert AssertUtil.check(isAccessible());
     }
 
@@ -690,7 +690,7 @@ public abstract class AbstractParameter6
     }
 
     //..> onBypassedChanged callback-method
-    protected void onBypassedChanged(final boolean value) {
+    protected void onBypassedChanged(final boolean oldValue) {
         assert AssertUtil.check(isAccessible());
     }
 
