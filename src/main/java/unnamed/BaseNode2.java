@@ -189,7 +189,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onNameChanged(String value) {
+    protected void onNameChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -294,7 +294,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onDisplayNameChanged(String value) {
+    protected void onDisplayNameChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -399,7 +399,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onShortNameChanged(String value) {
+    protected void onShortNameChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -504,7 +504,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onColorChanged(String value) {
+    protected void onColorChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -610,7 +610,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onDescriptionChanged(String value) {
+    protected void onDescriptionChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -710,7 +710,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onCategoryChanged(String value) {
+    protected void onCategoryChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -1239,7 +1239,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onEnabledChanged(boolean value) {
+    protected void onEnabledChanged(boolean oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
