@@ -98,7 +98,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onLabelChanged(String value) {
+   protected void onLabelChanged(String oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -170,7 +170,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onValueChanged(double value) {
+   protected void onValueChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -242,7 +242,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onOffsetChanged(double value) {
+   protected void onOffsetChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -314,7 +314,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onScaleChanged(double value) {
+   protected void onScaleChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -386,7 +386,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onWeightChanged(double value) {
+   protected void onWeightChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -458,7 +458,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onMinChanged(double value) {
+   protected void onMinChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -530,7 +530,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onMaxChanged(double value) {
+   protected void onMaxChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -602,7 +602,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onBaseChanged(double value) {
+   protected void onBaseChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -674,7 +674,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onStepChanged(double value) {
+   protected void onStepChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -746,7 +746,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onFactorChanged(double value) {
+   protected void onFactorChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -818,7 +818,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onMultiplierChanged(double value) {
+   protected void onMultiplierChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -890,7 +890,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onSkewChanged(double value) {
+   protected void onSkewChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -962,7 +962,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onCenterChanged(double value) {
+   protected void onCenterChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1034,7 +1034,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onDeltaChanged(double value) {
+   protected void onDeltaChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1106,7 +1106,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onPivotChanged(double value) {
+   protected void onPivotChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1178,7 +1178,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onLagChanged(double value) {
+   protected void onLagChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1250,7 +1250,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onSpreadChanged(double value) {
+   protected void onSpreadChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1322,7 +1322,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onAmountChanged(double value) {
+   protected void onAmountChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1394,7 +1394,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onDriftChanged(double value) {
+   protected void onDriftChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1466,7 +1466,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onDepthChanged(double value) {
+   protected void onDepthChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1538,7 +1538,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onRateChanged(double value) {
+   protected void onRateChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1610,7 +1610,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onModValueChanged(double value) {
+   protected void onModValueChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1682,7 +1682,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onModDepthChanged(double value) {
+   protected void onModDepthChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1754,7 +1754,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onSensitivityChanged(double value) {
+   protected void onSensitivityChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1826,7 +1826,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onAnchorChanged(double value) {
+   protected void onAnchorChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1898,7 +1898,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onReferenceChanged(double value) {
+   protected void onReferenceChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -1970,7 +1970,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onCarryChanged(double value) {
+   protected void onCarryChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -2042,7 +2042,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onInertiaChanged(double value) {
+   protected void onInertiaChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -2114,7 +2114,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onWobbleChanged(double value) {
+   protected void onWobbleChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -2186,7 +2186,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onThresholdChanged(double value) {
+   protected void onThresholdChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -2258,7 +2258,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onTiltChanged(double value) {
+   protected void onTiltChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -2330,7 +2330,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onBendChanged(double value) {
+   protected void onBendChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
@@ -2402,7 +2402,7 @@ public abstract class ObservableParameter extends ParameterBase implements Funct
       }
    }
 
-   protected void onWarpChanged(double value) {
+   protected void onWarpChanged(double oldValue) {
       if (!assertionsDisabled && !AssertUtil.check(isUpdating())) throw new AssertionError();
    }
 
