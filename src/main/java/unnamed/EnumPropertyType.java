@@ -25,21 +25,21 @@ public class EnumPropertyType extends PropertyType {
 	}
 
 	@Override
-	protected void addDescriptors(List p_list) {
+	protected void addDescriptors(List list) {
 		super.addDescriptors(
-		p_list
+		list
 		);
 		this.addDescriptor(
 		this.getValueDescriptor(),
-		p_list
+		list
 		);
 		this.addDescriptor(
 		this.getEnumNameDescriptor(),
-		p_list
+		list
 		);
 		this.addDescriptor(
 		this.getEnumEntriesDescriptor(),
-		p_list
+		list
 		);
 	}
 
