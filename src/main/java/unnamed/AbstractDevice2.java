@@ -138,7 +138,7 @@ public abstract class AbstractDevice2 extends DocumentObject implements DeviceMo
     }
 
     public DocumentDevice copy() {
-        return (DocumentDevice) new ParameterCopier().copy((DocumentDevice)this);
+        return new ParameterCopier().copy((DocumentDevice)this);
     }
 
     public DevicePropertyIds getPropertyIds() {
@@ -371,8 +371,7 @@ public abstract class AbstractDevice2 extends DocumentObject implements DeviceMo
         assert Checks.verify(newDevice == null || newDevice instanceof MasterDevice);
         assert Checks.verify(isAccessAllowed());
 
-        final MasterDevice device = (MasterDevice) newDevice;
-        updateSourceDevice(device);
+        updateSourceDevice((MasterDevice) newDevice);
     }
 
     protected void updateSourceDevice(final MasterDevice newDevice) {

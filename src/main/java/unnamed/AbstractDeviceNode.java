@@ -23,13 +23,13 @@ public abstract class AbstractDeviceNode extends BaseNode {
     public InsertionPoint createInsertionPoint(InsertionSource sourceNode) {
         final DeviceRef deviceRef = this.getDeviceRef();
         return deviceRef != null
-                ? new ClipLauncherClipInsertionPoint(deviceRef, getSlotIndex(), (ClipInsertionSource) (sourceNode instanceof ClipInsertionSource ? (ClipInsertionSource) sourceNode : null))
+                ? new ClipLauncherClipInsertionPoint(deviceRef, getSlotIndex(), sourceNode instanceof ClipInsertionSource ? (ClipInsertionSource) sourceNode : null)
                 : null;
     }
 
     @Override
     public DeviceRef getDeviceRef() {
-        return (DeviceRef) this.findAncestor(DeviceRef.class);
+        return this.findAncestor(DeviceRef.class);
     }
 
     public LaunchSlot getLaunchSlot() {
@@ -40,8 +40,8 @@ public abstract class AbstractDeviceNode extends BaseNode {
         return this.hasNamedSetting(com.drarovan.ramona.core.TypeRegistry.lookup((com.drarovan.ramona.core.ModelObject) this).getName());
     }
 
-    public boolean hasNamedSetting(final String s) {
-        return this.getDeviceRef().accepts(s);
+    public boolean hasNamedSetting(final String name) {
+        return this.getDeviceRef().accepts(name);
     }
 
     public List collectItems() {
@@ -91,7 +91,7 @@ public abstract class AbstractDeviceNode extends BaseNode {
     }
 
     public Automatable2 getParentContainer() {
-        return (Automatable2) this.findAncestor(Automatable2.class);
+        return this.findAncestor(Automatable2.class);
     }
 
     @Override
@@ -100,13 +100,13 @@ public abstract class AbstractDeviceNode extends BaseNode {
     }
 
     @Override
-    public void insertBefore(final OrderedNode after) {
+    public void insertBefore(final OrderedNode before) {
         assert AccessCheck.check(this.getAccessContext());
 
-        if (after == this) {
+        if (before == this) {
             return;
         }
-        final AbstractDeviceNode pos = (AbstractDeviceNode)after;
+        final AbstractDeviceNode pos = (AbstractDeviceNode)before;
         ClipMover.move(pos.getParentContainer(), Collections.singletonList(this), this, pos.getDeviceRef(), pos.getSlotIndex(), true, false, null, null);
     }
 

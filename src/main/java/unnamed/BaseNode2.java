@@ -119,7 +119,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
     }
 
     public MultisampleData copy() {
-        return (MultisampleData) (new com.drarovan.ramona.core.ParameterCopier()).copy((MultisampleData) this);
+        return (new com.drarovan.ramona.core.ParameterCopier()).copy((MultisampleData) this);
     }
 
     public FloatType2 context() {
@@ -189,7 +189,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onNameChanged(String value) {
+    protected void onNameChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -294,7 +294,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onDisplayNameChanged(String value) {
+    protected void onDisplayNameChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -399,7 +399,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onShortNameChanged(String value) {
+    protected void onShortNameChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -504,7 +504,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onColorChanged(String value) {
+    protected void onColorChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -610,7 +610,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onDescriptionChanged(String value) {
+    protected void onDescriptionChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -710,7 +710,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onCategoryChanged(String value) {
+    protected void onCategoryChanged(String oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -837,12 +837,12 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         com.drarovan.ramona.core.ChangeGuard.end(this);
     }
 
-    public void removeChild(Node node, boolean flag) {
+    public void removeChild(Node node, boolean shiftRest) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         }
         com.drarovan.ramona.core.ChangeGuard.begin(this);
-        removeChildAt(node, children.indexOf(node), flag);
+        removeChildAt(node, children.indexOf(node), shiftRest);
         com.drarovan.ramona.core.ChangeGuard.end(this);
     }
 
@@ -878,7 +878,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void removeChildAt(Node node, int index, boolean flag) {
+    protected void removeChildAt(Node node, int index, boolean shiftRest) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(node != null)) {
             throw new AssertionError();
         }
@@ -902,7 +902,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
             throw new AssertionError();
         }
         com.drarovan.ramona.core.ChangeGuard.check(this);
-        recordRemove(context().childrenProperty(), this, node, index, flag);
+        recordRemove(context().childrenProperty(), this, node, index, shiftRest);
         if (childListListeners != null) {
             ChildListenerSet listeners = (ChildListenerSet) childListListeners.get(this);
             if (listeners != null) {
@@ -1088,7 +1088,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void removeItemAt(Node node, int index, boolean flag) {
+    protected void removeItemAt(Node node, int index, boolean shiftRest) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(node != null)) {
             throw new AssertionError();
         }
@@ -1111,7 +1111,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         }
-        recordRemove(context().itemsProperty(), this, node, index, flag);
+        recordRemove(context().itemsProperty(), this, node, index, shiftRest);
         if (itemListeners != null) {
             ChildListenerSet listeners = (ChildListenerSet) itemListeners.get(this);
             if (listeners != null) {
@@ -1239,7 +1239,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void onEnabledChanged(boolean value) {
+    protected void onEnabledChanged(boolean oldValue) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         } else {
@@ -1367,12 +1367,12 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         com.drarovan.ramona.core.ChangeGuard.end(this);
     }
 
-    public void removePort(Target target, boolean flag) {
+    public void removePort(Target target, boolean shiftRest) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(isAccessible())) {
             throw new AssertionError();
         }
         com.drarovan.ramona.core.ChangeGuard.begin(this);
-        removePortAt(target, ports.indexOf(target), flag);
+        removePortAt(target, ports.indexOf(target), shiftRest);
         com.drarovan.ramona.core.ChangeGuard.end(this);
     }
 
@@ -1408,7 +1408,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected void removePortAt(Target target, int index, boolean flag) {
+    protected void removePortAt(Target target, int index, boolean shiftRest) {
         if (!assertionsDisabled && !FloatCoreModule.checkCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
@@ -1431,7 +1431,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
             throw new AssertionError();
         }
         com.drarovan.ramona.core.ChangeGuard.check(this);
-        recordRemove(context().portsProperty(), this, target, index, flag);
+        recordRemove(context().portsProperty(), this, target, index, shiftRest);
         if (portListeners != null) {
             ChildListenerSet listeners = (ChildListenerSet) portListeners.get(this);
             if (listeners != null) {
@@ -1567,7 +1567,7 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
         }
     }
 
-    protected abstract void applyIndex(int i);
+    protected abstract void applyIndex(int index);
 
     @Override
     public void changeLink(List list, Link link, int i, int i1, int i2, int i3, boolean flag, boolean flag1) {
@@ -1967,8 +1967,8 @@ public abstract class BaseNode2 extends ModelObject2 implements BaseNodeApi {
     }
 
     @Override
-    public Link getLink(int i) {
-        return getPort(i);
+    public Link getLink(int index) {
+        return getPort(index);
     }
 
     static {
