@@ -5,6 +5,7 @@ import java.util.HashMap;
 import com.drarovan.ramona.core.AttachedValue;
 import com.drarovan.ramona.core.BoolView;
 import com.drarovan.ramona.core.ChangeEvent;
+import com.drarovan.ramona.core.ParameterCopier;
 import com.drarovan.ramona.core.StringProperty;
 import com.drarovan.ramona.core.ValueChangeEvent;
 import com.drarovan.ramona.core.ValueSource;
@@ -581,7 +582,7 @@ public abstract class AbstractParameter5 extends AttachedValue implements Parame
 	@Override
 	public Object clone()
 	{
-		return getOwner();
+		return new ParameterCopier().copy(this);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
@@ -28,6 +29,9 @@ class AbstractParameter5Test
       assertEquals( changes, ModelJobs.recorded( parameter ) );
 
       ModelJobs.assertCopyEqualAndIndependent( parameter, "name", "filter" );
+      TargetedParameter clone = (TargetedParameter)parameter.clone();
+      assertNotSame( parameter, clone );
+      assertEquals( "Cutoff", clone.getLabel() );
       ModelJobs.assertReads( type, "name = filter\nenabled = false", Map.of( "name", "filter", "enabled", false, "visible", true ) );
 
       parameter.dispose();
