@@ -537,8 +537,8 @@ public class NitroAtomDevice extends AbstractNitroDevice
     		}
     		this.nitroAtom = cache.compile(name, ptrs, properties, muted, getSampleRefs(), active, "NitroAtom"); 
     		setCachePath(cache.cacheFileFor(nitroAtom).getFile().getAbsolutePath());
-    		setInputCount(nitroAtom.getNodeCount());
-            setOutputCount(nitroAtom.getInputs());
+    		setInputCount(nitroAtom.getInputCount());
+            setOutputCount(nitroAtom.getOutputCount());
             
     		setComponent(nitroAtom.getComponent());
     		for (Object object : nitroAtom.getNodes())

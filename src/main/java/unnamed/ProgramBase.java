@@ -117,8 +117,6 @@ public abstract class ProgramBase extends AttachedValue
    public void setId( String id ) { this.id = id; }
    public int getInputCount() { return inputCount; }
    public void setInputCount( int inputCount ) { this.inputCount = inputCount; }
-   /** The count of inputs, under the name a device takes it by. */
-   public int getInputs() { return getInputCount(); }
    public int getOutputCount() { return outputCount; }
    public void setOutputCount( int outputCount ) { this.outputCount = outputCount; }
    public int getLatency() { return latency; }
@@ -184,5 +182,4 @@ public abstract class ProgramBase extends AttachedValue
 
    /** The program's properties, in the order the source declares them. */
    public List<Node2> getNodes() { return getChildren( Node2.class ); }
-   public int getNodeCount() { return getNodes().size(); }
 }

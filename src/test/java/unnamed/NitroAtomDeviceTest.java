@@ -44,6 +44,7 @@ class NitroAtomDeviceTest
       assertEquals( List.of( "gain = 5 in 0..10", "wave = sine [sine, saw]" ), device.getNodes().stream().map( Object::toString ).toList() );
       assertEquals( List.of( "in audio input" ), device.getParamDescriptors().stream().map( Object::toString ).toList() );
       assertTrue( device.isReady() );
+      assertEquals( "1 in, 1 out", device.getInputCount() + " in, " + device.getOutputCount() + " out" );
       String compiled = device.getCachePath();
       Node2 wave = device.getNode( "wave" );
       device.onRefresh();
