@@ -69,7 +69,7 @@ class MidiInputBinder implements MidiBinding, TargetSink
             {
                 return;
             }
-            if (!this.owner.enabled && lastTarget != null)
+            if (this.owner.enabled && lastTarget != null)
             {
                 this.dispatchTarget( (ResolvedTarget) lastTarget );
             }

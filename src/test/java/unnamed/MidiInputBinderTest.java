@@ -3,17 +3,21 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import org.junit.jupiter.api.Test;
 
 class MidiInputBinderTest
 {
-   /** A target as the program makes it: warped_audio's. */
-   private static Target target()
+   /** A target as the program makes it: warped_audio's, on the display thread that the learn runs on. */
+   private static Target target() throws Exception
    {
-      return (Target)ModelJobs.registered( "warped_audio" ).newInstance();
+      CompletableFuture<Target> made = new CompletableFuture<>();
+      Platform.display().asyncExec( () -> made.complete( (Target)ModelJobs.registered( "warped_audio" ).newInstance() ) );
+      return made.get();
    }
 
    private static MidiInputController owner( boolean enabled )
@@ -33,9 +37,9 @@ class MidiInputBinderTest
    }
 
    @Test
-   void aDisabledOwnerReceivesTheTargetOfferedWhileBound() throws Exception
+   void anEnabledOwnerReceivesTheTargetOfferedWhileBoundADisabledOneTheBinding() throws Exception
    {
-      MidiInputController owner = owner( false );
+      MidiInputController owner = owner( true );
       MidiInputBinder binder = new MidiInputBinder( owner );
       Target target = target();
       binder.bindPort( new MidiInPort( "surface", 0 ), new BindingState( "knob 1", null ), false );
@@ -45,6 +49,13 @@ class MidiInputBinderTest
       binder.unbind();
       settle();
       assertSame( target, owner.getTarget() );
+
+      owner.enabled = false;
+      binder.bindPort( new MidiInPort( "surface", 1 ), new BindingState( "knob 2", null ), false );
+      binder.offerTarget( target );
+      binder.unbind();
+      settle();
+      assertTrue( owner.getTarget() instanceof BindingResult );
    }
 
    @Test
