@@ -50,12 +50,12 @@ public class BitmapPaint extends Binding implements StackChild
       return Bitmaps.sizeOf( image );
    }
 
-   /** Draws the image's bitmap over the widget's rectangle; nothing without an image. */
+   /** Draws the image's bitmap over the widget's rectangle, in its colours and at its opacity; nothing without an image. */
    @Override
    protected void paintContent( GraphicsContext g )
    {
       if( image != null )
-         g.drawBitmap( image, getX(), getY(), getWidth(), getHeight() );
+         g.drawBitmap( image, getX(), getY(), getWidth(), getHeight(), colors, opacity );
    }
 
    public int getWidth()

@@ -186,6 +186,11 @@ class ButtonWidgetsTest
       assertEquals( List.of( "pressed.svg" ), bitmaps( button ) );
       button.setSelected( false );
       assertEquals( List.of( "idle.svg" ), bitmaps( button ) );
+
+      button.setOpacity( 0.5 );
+      GraphicsContext g = new GraphicsContext();
+      button.paint( g );
+      assertEquals( 0.5, g.getDrawn().get( 0 ).opacity );
    }
 
    @Test

@@ -1,6 +1,6 @@
 // Stand-in for the renderer's graphics context: instead of drawing, it keeps what is drawn on it
-// (fills, strokes, patterns and bitmaps, each with its rectangle and colours) in order, so that
-// what a widget paints can be read back.
+// (fills, strokes, patterns and bitmaps, each with its rectangle and colours, a bitmap with its
+// opacity) in order, so that what a widget paints can be read back.
 package com.drarovan.graphics;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.List;
 
 public class GraphicsContext
 {
-   /** One thing drawn: its kind, rectangle, colours (or image) and line width. */
+   /** One thing drawn: its kind, rectangle, colours (and image), line width and opacity. */
    public static final class Drawn
    {
       public final String kind;
@@ -17,8 +17,9 @@ public class GraphicsContext
       public final List<Object> colors;
       public final String image;
       public final double lineWidth;
+      public final double opacity;
 
-      Drawn( String kind, double[] rect, List<Object> colors, String image, double lineWidth )
+      Drawn( String kind, double[] rect, List<Object> colors, String image, double lineWidth, double opacity )
       {
          this.kind = kind;
          this.x = rect[0];
@@ -28,6 +29,7 @@ public class GraphicsContext
          this.colors = colors;
          this.image = image;
          this.lineWidth = lineWidth;
+         this.opacity = opacity;
       }
 
       @Override
@@ -62,25 +64,26 @@ public class GraphicsContext
    /** Fills the path in the colour. */
    public void fill()
    {
-      drawn.add( new Drawn( "fill", takePath(), List.of( color ), null, lineWidth ) );
+      drawn.add( new Drawn( "fill", takePath(), List.of( color ), null, lineWidth, 1.0 ) );
    }
 
    /** Strokes the path in the colour and line width. */
    public void stroke()
    {
-      drawn.add( new Drawn( "stroke", takePath(), List.of( color ), null, lineWidth ) );
+      drawn.add( new Drawn( "stroke", takePath(), List.of( color ), null, lineWidth, 1.0 ) );
    }
 
    /** Fills the rectangle with a two-colour pattern (Patterns). */
    public void fillPattern( double x, double y, double width, double height, Object first, Object second )
    {
-      drawn.add( new Drawn( "pattern", new double[] { x, y, width, height }, List.of( first, second ), null, lineWidth ) );
+      drawn.add( new Drawn( "pattern", new double[] { x, y, width, height }, List.of( first, second ), null, lineWidth, 1.0 ) );
    }
 
-   /** Draws the bitmap of the image into the rectangle. */
-   public void drawBitmap( String image, double x, double y, double width, double height )
+   /** Draws the bitmap of the image into the rectangle, in the colours (none: its own) and at the opacity. */
+   public void drawBitmap( String image, double x, double y, double width, double height, Object colors, double opacity )
    {
-      drawn.add( new Drawn( "bitmap", new double[] { x, y, width, height }, Collections.emptyList(), image, lineWidth ) );
+      List<Object> tint = colors != null ? List.of( colors ) : Collections.emptyList();
+      drawn.add( new Drawn( "bitmap", new double[] { x, y, width, height }, tint, image, lineWidth, opacity ) );
    }
 
    private double[] takePath()
