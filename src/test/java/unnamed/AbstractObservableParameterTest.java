@@ -25,6 +25,12 @@ class AbstractObservableParameterTest
       assertEquals( List.of( "value 0->127", "gain 0.0->1.0" ), heard.changes );
       assertEquals( heard.changes, ModelJobs.recorded( item ) );
 
+      ModelJobs.Heard targets = new ModelJobs.Heard();
+      item.addTargetListener( targets );
+      ZoneGroup group = (ZoneGroup)ModelJobs.registered( "zone_group" ).newInstance();
+      item.setLink( group );
+      assertEquals( List.of( "target null->" + group ), targets.changes );
+
       ModelJobs.assertCopyEqualAndIndependent( item, "color", new Color2( 1.0f, 1.0f, 1.0f, 1.0f ) );
       ModelJobs.assertReads( type, "step = 16\nplayMode = ALWAYS_PLAY", Map.of( "step", 16, "playMode", PlayMode.ALWAYS_PLAY, "maximum", 127 ) );
 
